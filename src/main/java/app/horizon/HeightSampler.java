@@ -1,0 +1,28 @@
+package app.horizon;
+
+import hr.drabetec.simplesky.data.Elevation;
+
+public final class HeightSampler implements v2.f_2 {
+   public final F2.x_2 scope;
+   public final MainViewModel model;
+
+   public HeightSampler(F2.x_2 scope, MainViewModel model) {
+      this.scope = scope;
+      this.model = model;
+   }
+
+   /**
+    * The arguments arrive boxed as Double, in the order lat, lon, distance. distance only chooses
+    * the zoom passed to heightBlocking.
+    */
+   @Override
+   public final Object g(Object latArg, Object lonArg, Object distanceArg) {
+      double lat = (Double)latArg;
+      double lon = (Double)lonArg;
+      double distance = (Double)distanceArg;
+      // Once the scope is no longer active, sampling stops and yields zero height.
+      return !F2.B_2.n(this.scope)
+         ? Double.valueOf(0.0)
+         : this.model.elevation.heightBlocking(lat, lon, Elevation.Companion.zoomForDistance(distance));
+   }
+}

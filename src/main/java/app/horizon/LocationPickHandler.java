@@ -1,0 +1,63 @@
+package app.horizon;
+
+import G.l0;
+
+import hr.drabetec.simplesky.astro.Geo;
+import hr.drabetec.simplesky.astro.Standpoint;
+import hr.drabetec.simplesky.astro.Suggest;
+import hr.drabetec.simplesky.astro.SuggestEvent;
+
+public final class LocationPickHandler extends w2.j_2 implements v2.c_2 {
+    public LocationPickHandler(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        Geo.LatLon latLon = (Geo.LatLon) obj;
+        w2.l_2.e(latLon, "p0");
+        MainViewModel viewModel = (MainViewModel) this.e;
+        viewModel.getClass();
+        l0 picking = viewModel.pickingLocation;
+        // In pick mode a tap sets the location, clears the results and starts a new load. Pick
+        // mode ends after that one tap.
+        if ((Boolean) picking.getValue()) {
+            viewModel.location.setValue(latLon);
+            viewModel.results.setValue(j2.s_2.d);
+            viewModel.setQueryState(QueryState.IDLE);
+            viewModel.loadState.setValue(LoadState.LOADING);
+            F2.h0_2 job = viewModel.loadJob;
+            if (job != null) {
+                // Any earlier load job gets a(null) before the new job replaces it in loadJob.
+                job.a(null);
+            }
+            viewModel.loadJob = F2.B_2.q(androidx.lifecycle.N_2.h(viewModel), null, null, new LocationLoadTask(viewModel, latLon, null), 3);
+            picking.setValue(Boolean.FALSE);
+        } else {
+            l0 suggestState = viewModel.suggestEvent;
+            SuggestEvent suggestEvent = (SuggestEvent) suggestState.getValue();
+            if (suggestEvent != null) {
+                Standpoint standpointNearest = Suggest.INSTANCE.nearest(suggestEvent.getPoints(), latLon);
+                Geo geo = Geo.INSTANCE;
+                double dDistance = geo.distance(((Standpoint) j2.k_2.d0(suggestEvent.getPoints())).getPos(), ((Standpoint) j2.k_2.i0(suggestEvent.getPoints())).getPos());
+                // Snap to the nearest standpoint when the tap is close enough relative to the route length
+                if (standpointNearest != null && geo.distance(standpointNearest.getPos(), latLon) < Math.max(150.0d, dDistance * 0.08d)) {
+                    // The suggestion is saved before selectPoint and put back afterwards, so it
+                    // stays set after snapping to a standpoint.
+                    SuggestEvent current = (SuggestEvent) suggestState.getValue();
+                    viewModel.selectPoint(standpointNearest.getPos(), true);
+                    suggestState.setValue(current);
+                    viewModel.selectTime(standpointNearest.getTimeMs());
+                } else {
+                    // A tap away from the suggested points drops the suggestion before the raw
+                    // point is selected.
+                    suggestState.setValue(null);
+                    viewModel.selectPoint(latLon, false);
+                }
+            } else {
+                viewModel.selectPoint(latLon, false);
+            }
+        }
+        return i2.p_2.a;
+    }
+}

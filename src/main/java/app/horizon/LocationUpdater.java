@@ -1,0 +1,77 @@
+package app.horizon;
+
+import android.location.Location;
+
+import hr.drabetec.simplesky.astro.Geo;
+
+public final class LocationUpdater implements v2.c_2 {
+    public final int kind;
+    public final MainViewModel viewModel;
+
+    public LocationUpdater(MainViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object j(Object arg) {
+        switch (kind) {
+            case 0:
+                {
+                    Double height = (Double) arg;
+                    MainViewModel viewModel = this.viewModel;
+                    // Order matters here. The current horizonJob is handled first, then the height
+                    // and MANUAL mode are stored. refreshHorizon runs last, so it sees both new
+                    // values.
+                    F2.h0_2 job = viewModel.horizonJob;
+                    if (job != null) {
+                        job.a(null);
+                    }
+                    viewModel.groundHeight.setValue(height);
+                    MapMode mode = MapMode.MANUAL;
+                    viewModel.loadState.setValue(mode);
+                    viewModel.refreshHorizon();
+                    return i2.p_2.a;
+                }
+            case 1:
+                {
+                    Double pressure = (Double) arg;
+                    MainViewModel viewModel = this.viewModel;
+                    // Same pattern for nightJob and pressure, but no refresh follows.
+                    F2.h0_2 job = viewModel.nightJob;
+                    if (job != null) {
+                        job.a(null);
+                    }
+                    viewModel.pressure.setValue(pressure);
+                    MapMode mode = MapMode.MANUAL;
+                    viewModel.terrainLoadState.setValue(mode);
+                    return i2.p_2.a;
+                }
+            case 2:
+                {
+                    int minute = y2.a_2.D((Float) arg);
+                    this.viewModel.minuteOfDay.h(minute);
+                    return i2.p_2.a;
+                }
+            case 3:
+                {
+                    // A null location leaves the view model unchanged, which lets a missing
+                    // last-known fix be passed in safely.
+                    Location location = (Location) arg;
+                    if (location != null) {
+                        Geo.LatLon latLon = new Geo.LatLon(location.getLatitude(), location.getLongitude());
+                        this.viewModel.setLocation(latLon, true);
+                    }
+                    return i2.p_2.a;
+                }
+            default:
+                {
+                    // The cast truncates toward zero: 0.257 becomes 25, and 0.29 * 100 is
+                    // 28.999999999999996, which becomes 28.
+                    int index = (int) ((Double) arg * 100);
+                    this.viewModel.selectedIndex.h(index);
+                    return i2.p_2.a;
+                }
+        }
+    }
+}

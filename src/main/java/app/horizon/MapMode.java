@@ -1,0 +1,16 @@
+package app.horizon;
+
+/**
+ * LOADING has ordinal 0 here. SectionSwitchMaps numbers NONE before MAP.
+ */
+public enum MapMode {
+   LOADING,
+   MAP,
+   MANUAL,
+   NONE;
+
+   private static final p2.a_2 $ENTRIES = K1.a_2.o(values());
+
+   MapMode() {
+   }
+}

@@ -1,0 +1,56 @@
+package app.horizon;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import i2.Unit;
+import v2.Function0;
+
+/**
+ * Click actions that request the location permissions or open the website.
+ */
+public final class PermissionOrLinkAction implements Function0 {
+
+    /**
+     * For kind 0, target must be a c.e_2. For any other kind, target must be a p0.d0_2 whose field
+     * a is a Context.
+     */
+    public final int kind;
+    public final Object target;
+
+    public PermissionOrLinkAction(int aKind, Object aTarget) {
+        this.kind = aKind;
+        this.target = aTarget;
+    }
+
+    @Override public final Object invoke() {
+        switch (kind) {
+        case 0:
+            // request the fine and coarse location permissions
+            c.e_2 state = (c.e_2) target;
+            state.a(
+                    new String[] {
+                            "android.permission.ACCESS_FINE_LOCATION",
+                            "android.permission.ACCESS_COARSE_LOCATION"
+                    });
+            return Unit.INSTANCE;
+
+        default: {
+            // open the website in a browser
+            p0.d0_2 host = (p0.d0_2) target;
+            String url = "https://www.skyapp.example";
+            Context ctx = (Context) host.a;
+            try {
+                ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) url)));
+            } catch (ActivityNotFoundException e) {
+                // A missing browser is not swallowed here. It reaches the caller as an
+                // IllegalArgumentException that carries the original cause.
+                throw new IllegalArgumentException("Can't open " + url + '.', e);
+            }
+            return Unit.INSTANCE;
+        }
+        }
+    }
+}

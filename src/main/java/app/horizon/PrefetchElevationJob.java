@@ -1,0 +1,47 @@
+package app.horizon;
+
+import hr.drabetec.simplesky.astro.Geo;
+import hr.drabetec.simplesky.data.Elevation;
+
+public final class PrefetchElevationJob extends o2.i implements v2.e_2 {
+   public final MainViewModel model;
+   public final Geo.LatLon location;
+
+   public PrefetchElevationJob(MainViewModel model, Geo.LatLon location, m2.d_2 continuation) {
+      super(2, continuation);
+      this.model = model;
+      this.location = location;
+   }
+
+   @Override
+   public final m2.d_2 create(Object value, m2.d_2 continuation) {
+      return new PrefetchElevationJob(this.model, this.location, continuation);
+   }
+
+   /**
+    * This runs a fresh copy built by create, not this instance. It returns unit whatever
+    * invokeSuspend yields.
+    */
+   @Override
+   public final Object invoke(Object scopeArg, Object continuationArg) {
+      PrefetchElevationJob job = (PrefetchElevationJob)this.create((F2.x_2)scopeArg, (m2.d_2)continuationArg);
+      i2.p_2 unit = i2.p_2.a;
+      job.invokeSuspend(unit);
+      return unit;
+   }
+
+   /**
+    * prefetchAround runs inline with no suspension point, so the job finishes within this one
+    * call. Retry counts come back through ValueChangeHandler.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      n2.a_2 suspended = n2.a_2.COROUTINE_SUSPENDED;
+      W2.l_2.R(result);
+      MainViewModel model = this.model;
+      Elevation elevation = model.elevation;
+      Geo.LatLon location = this.location;
+      elevation.prefetchAround(location.getLat(), location.getLon(), new ValueChangeHandler(model));
+      return i2.p_2.a;
+   }
+}

@@ -1,0 +1,42 @@
+package app.horizon;
+
+public final class VisibilityCheck implements v2.a_2 {
+   public final int index;
+   public final F2.x_2 scope;
+
+   public VisibilityCheck(F2.x_2 scope, int index) {
+      this.index = index;
+      this.scope = scope;
+   }
+
+   /**
+    * Both branches are identical. The result is true when F2.B_2.n(scope) is false, whatever index
+    * holds.
+    */
+   @Override
+   public final Object c() {
+      Object result;
+      boolean inactive;
+      switch (this.index) {
+         case 0:
+            if (!F2.B_2.n(this.scope)) {
+               inactive = true;
+            } else {
+               inactive = false;
+            }
+
+            result = inactive;
+            break;
+         default:
+            if (!F2.B_2.n(this.scope)) {
+               inactive = true;
+            } else {
+               inactive = false;
+            }
+
+            result = inactive;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,66 @@
+package app.lifecycle.local;
+
+import G.U0_2;
+import G.q0;
+
+import androidx.lifecycle.v_2;
+
+import i2.j_2;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+
+import w2.l_2;
+
+public abstract class LocalLifecycleOwnerHolder {
+    /**
+     * Holds the platform's lifecycle-owner local when it can be loaded and is a q0; otherwise a
+     * U0_2 that wraps the throwing fallback.
+     */
+    public static final q0 lifecycleOwnerDefault;
+
+    static {
+        Object result;
+        q0 document;
+        try {
+            ClassLoader classLoader = v_2.class.getClassLoader();
+            l_2.b(classLoader);
+            Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner", null);
+            Annotation[] annotations = method.getAnnotations();
+            int length = annotations.length;
+            int i = 0;
+            // Reuse the platform's composition local unless its getter carries the i2.a_2 annotation
+            while (true) {
+                if (i < length) {
+                    if (!(annotations[i] instanceof i2.a_2)) {
+                        i++;
+                        continue;
+                    }
+                } else {
+                    Object objInvoke = method.invoke(null, null);
+                    if (objInvoke instanceof q0) {
+                        result = (q0) objInvoke;
+                        break;
+                    }
+                }
+                // A flagged getter and a result that is not a q0 both end here with null, which
+                // selects the fallback below.
+                result = null;
+                break;
+            }
+        } catch (Throwable th) {
+            result = W2.l_2.t(th);
+        }
+        // A caught lookup failure is treated like an absent local, so lookup errors end in the
+        // fallback too.
+        if (result instanceof j_2) {
+            result = null;
+        }
+        document = (q0) result;
+        if (document == null) {
+            LifecycleOwnerFallback getter = LifecycleOwnerFallback.Default;
+            document = new U0_2(getter);
+        }
+        lifecycleOwnerDefault = document;
+    }
+}

@@ -1,0 +1,26 @@
+package app.sky.suspend;
+
+import J0.o_2;
+
+import m2.d_2;
+
+/**
+ * Every member has a default returning zero, so implementers override only the calls they need.
+ */
+public interface RangeSource {
+    default Object sampleRange(long startX, long endX, d_2 completion) {
+        return new o_2(0L);
+    }
+
+    default long rangeStart(long startX, int endX) {
+        return 0L;
+    }
+
+    default long rangeEnd(long startX, long endX, int index) {
+        return 0L;
+    }
+
+    default Object sampleAt(long index, d_2 completion) {
+        return new o_2(0L);
+    }
+}

@@ -1,0 +1,98 @@
+package hr.drabetec.simplesky;
+
+import O.a_2;
+
+import O2.x_2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.N_2;
+
+import app.horizon.ActionDispatcher;
+import app.horizon.MainViewModel;
+import app.horizon.ScreenContent2;
+import app.horizon.ViewModelProviderSource;
+
+import b.n_2;
+
+import c.c_2;
+
+import hr.drabetec.simplesky.data.Support;
+
+import p0.m0_2;
+
+import w2.l_2;
+
+public final class MainActivity extends n_2 {
+    public Support support;
+    public final x_2 viewModel;
+    public static final int stable = 0;
+
+    public MainActivity() {
+        // The integer picks which provider each source supplies: 1 for the store, 0 for the
+        // factory, 2 for the extras.
+        ViewModelProviderSource storeProducer = new ViewModelProviderSource(this, 1);
+
+        ViewModelProviderSource factoryProducer = new ViewModelProviderSource(this, 0);
+        ViewModelProviderSource extrasProducer = new ViewModelProviderSource(this, 2);
+
+        this.viewModel = new x_2(w2.x_2.a(MainViewModel.class), storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Support support = new Support(this, new ActionDispatcher(0, this));
+        this.support = support;
+        support.connect();
+        boolean shouldAsk = false;
+        // Launches are counted only on a fresh start. After recreation with saved state, shouldAsk
+        // stays false, so the same launch is never counted twice.
+        if (bundle == null) {
+            Support support2 = this.support;
+            if (support2 != null) {
+                shouldAsk = support2.countLaunchAndShouldAsk();
+            } else {
+                l_2.i("support");
+                throw null;
+            }
+        }
+        ScreenContent2 screen = new ScreenContent2(this, shouldAsk, 1);
+        a_2 content = new a_2(2106598212, screen, true);
+        ViewGroup.LayoutParams layoutParams = c_2.a;
+        // Reuses a compose view already in the content root. Recreation then replaces its content
+        // instead of adding a second view.
+        ViewGroup androidRoot = (ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content);
+        View existingComposeView = androidRoot.getChildAt(0);
+        m0_2 composeView = null;
+        if (existingComposeView instanceof m0_2) {
+            composeView = (m0_2) existingComposeView;
+        }
+        if (composeView != null) {
+            // Parent context and content are set the same way in both branches, so either path
+            // ends with the new screen shown.
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
+        } else {
+            composeView = new m0_2(this);
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
+            View decorView = this.getWindow().getDecorView();
+            // Each lookup on the decor view is filled with this activity only when it returns
+            // null, so values already set are kept.
+            if (N_2.e(decorView) == null) {
+                N_2.i(decorView, this);
+            }
+            if (N_2.f(decorView) == null) {
+                N_2.j(decorView, this);
+            }
+            if (a.a_2.q(decorView) == null) {
+                a.a_2.z(decorView, this);
+            }
+            // The view is added only after the decor view has been filled in.
+            this.setContentView(composeView, c_2.a);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package keyinput;
+
+import S.p_2;
+
+import android.view.KeyEvent;
+
+import v2.c_2;
+
+import w2.m_2;
+
+public final class KeyInputModifier extends p_2 implements KeyInputHandler
+{
+    public c_2 onKeyEvent;
+    public m_2 onPreKeyEvent;
+
+    @Override
+    public final boolean processKeyEvent(final KeyEvent keyEvent) {
+        boolean booleanValue;
+        // With no handler set, the event counts as not consumed.
+        if (this.onKeyEvent != null) {
+            booleanValue = (boolean)this.onKeyEvent.j(new KeyEventWrapper(keyEvent));
+        }
+        else {
+            booleanValue = false;
+        }
+        return booleanValue;
+    }
+
+    @Override
+    public final boolean processPreKeyEvent(final KeyEvent keyEvent) {
+        boolean booleanValue;
+        if (this.onPreKeyEvent != null) {
+            // The handler must also be a c_2 and return a Boolean. Otherwise a ClassCastException
+            // is thrown, or a NullPointerException on a null result.
+            booleanValue = (boolean)((c_2)this.onPreKeyEvent).j(new KeyEventWrapper(keyEvent));
+        }
+        else {
+            booleanValue = false;
+        }
+        return booleanValue;
+    }
+}
