@@ -8,9 +8,9 @@ public enum Body {
     /**
      * Built once from values() and shared by every getEntries call.
      */
-    private static final p2.a_2 $ENTRIES = K1.a_2.o(values());
+    private static final kotlin.enums.EnumEntries<Body> $ENTRIES = K1.a_2.o(values());
 
-    public static p2.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<Body> getEntries() {
         return $ENTRIES;
     }
 }

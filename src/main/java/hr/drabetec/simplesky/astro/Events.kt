@@ -43,6 +43,27 @@ object Events {
     private fun sunDayAlt(t: Double, lat: Double, lon: Double): Double =
         Astro.sun(t, lat, lon).altitude
 
+    /** Sun altitude above [threshold] at [t]; its sign changes at the threshold crossings. */
+    @JvmStatic
+    fun sunAltitudeOffset(lat: Double, lon: Double, threshold: Double, t: Double): Double =
+        sunDayAlt(t, lat, lon) - threshold
+
+    /**
+     * This is zero when the upper limb touches the horizon: altitude plus 0.5667° refraction, the
+     * semi-diameter and the [dip]. It is positive while any of the disc is up.
+     */
+    @JvmStatic
+    fun moonEdgeOffset(lat: Double, lon: Double, dip: Double, t: Double): Double {
+        val pos = Astro.moon(t, lat, lon)
+        return pos.altitude + 0.5667 + pos.semiDiameter + dip
+    }
+
+    @JvmStatic
+    fun moonHourAngleAt(lat: Double, lon: Double, t: Double): Double = Astro.moon(t, lat, lon).hourAngle
+
+    @JvmStatic
+    fun sunHourAngleAt(lat: Double, lon: Double, t: Double): Double = Astro.sun(t, lat, lon).hourAngle
+
     data class Crossing(val timeMs: Long, val rising: Boolean)
 
     /** All sign crossings of [f] over [start, end], sub-minute precision. */
@@ -102,19 +123,13 @@ object Events {
         val (start, end) = dayBounds(date, zone)
         val d = dip(observerHeight)
         // upper limb against the refracted, dipped horizon
-        val cross = crossings(start, end) { t ->
-            val pos = Astro.moon(t, lat, lon)
-            // This is zero when the upper limb touches the horizon: altitude plus 0.5667°
-            // refraction, the semi-diameter and the dip. It is positive while any of the disc is
-            // up.
-            pos.altitude + 0.5667 + pos.semiDiameter + d
-        }
+        val cross = crossings(start, end) { t -> moonEdgeOffset(lat, lon, d, t) }
         // Rise and set are chosen independently, so the set may come before the rise. Either is
         // null when that crossing does not happen in this local day.
         val rise = cross.firstOrNull { it.rising }?.timeMs
         val set = cross.firstOrNull { !it.rising }?.timeMs
         // upper transit = hour angle passing zero
-        val upper = transit(start, end) { Astro.moon(it, lat, lon).hourAngle }
+        val upper = transit(start, end) { moonHourAngleAt(lat, lon, it) }
         val mid = Astro.moon(((start + end) / 2.0), lat, lon) // illumination stable over a day
         // With no crossing at all, the midday altitude alone decides whether the moon stayed up or
         // stayed down.
@@ -144,7 +159,7 @@ object Events {
     }
 
     private fun sunDayFirst(start: Long, end: Long, lat: Double, lon: Double, threshold: Double, rising: Boolean): Long? =
-        crossings(start, end) { sunDayAlt(it, lat, lon) - threshold }.firstOrNull { it.rising == rising }?.timeMs
+        crossings(start, end) { sunAltitudeOffset(lat, lon, threshold, it) }.firstOrNull { it.rising == rising }?.timeMs
 
     fun sunDay(
         date: LocalDate,
@@ -162,7 +177,7 @@ object Events {
         // Rise/set: first rising and first setting crossing of the horizon
         val riseAll = sunDayFirst(start, end, lat, lon, horizon, rising = true)
         val setAll = sunDayFirst(start, end, lat, lon, horizon, rising = false)
-        val upper = transit(start, end) { Astro.sun(it, lat, lon).hourAngle }
+        val upper = transit(start, end) { sunHourAngleAt(lat, lon, it) }
         // Sun altitude at transit, or at midday when no transit was found
         val refSunAlt = if (upper != null) {
             Astro.sun(upper.toDouble(), lat, lon).altitude

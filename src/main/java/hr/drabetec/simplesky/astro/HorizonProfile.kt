@@ -38,11 +38,14 @@ class HorizonProfile(
             while (d <= MAX_DIST) { add(d); d = maxOf(d + 25.0, d * 1.03) }
         }.toDoubleArray()
 
+        /** The default of [compute]'s `progress`: ignores the fraction. */
+        fun unitValueOf(fraction: Double): Any = Unit
+
         fun compute(
             obs: Geo.LatLon,
             observerHeight: Double,
             heightAt: (Double, Double, Double) -> Double?,
-            progress: (Double) -> Unit = {},
+            progress: (Double) -> Unit = { unitValueOf(it) },
         ): HorizonProfile {
             // Rays start from the eye, 1.7 m above the given observer height.
             val eye = observerHeight + EYE

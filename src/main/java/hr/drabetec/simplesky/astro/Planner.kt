@@ -29,6 +29,15 @@ object Planner {
         }
     }
 
+    /** Altitude of [body] above [targetAltitude] at [t]; its sign changes at the crossings. */
+    @JvmStatic
+    fun altitudeError(targetAltitude: Double, body: Body, obs: Geo.LatLon, t: Double): Double =
+        altAz(body, obs, t).first - targetAltitude
+
+    /** The default of [search]'s `cancelled`: the search runs to its end. */
+    @JvmStatic
+    fun neverCancelled(): Boolean = false
+
     /**
      * Walks [days] days from the start of [from] in [zone], one day at a time, looking for moments
      * when [body] crosses [targetAltitude]; keeps those whose azimuth lies within [azimuthTolerance]
@@ -40,7 +49,7 @@ object Planner {
         targetAltitude: Double,
         from: LocalDate, days: Int, zone: ZoneId,
         azimuthTolerance: Double,
-        cancelled: () -> Boolean = { false },
+        cancelled: () -> Boolean = { neverCancelled() },
     ): List<PlanHit> {
         val out = mutableListOf<PlanHit>()
         var cursor = from.atStartOfDay(zone).toInstant().toEpochMilli()
@@ -54,7 +63,7 @@ object Planner {
             // midnight; the last one is clipped to terminal.
             val dayEnd = minOf(cursor + 24 * 3_600_000L, terminal)
             for (crossing in Events.crossings(cursor, dayEnd, STEP_MS,
-                { t -> altAz(body, obs, t).first - targetAltitude })) {
+                { t -> altitudeError(targetAltitude, body, obs, t) })) {
                 val ab = altAz(body, obs, crossing.timeMs.toDouble())
                 val alt = ab.first
                 val az = ab.second

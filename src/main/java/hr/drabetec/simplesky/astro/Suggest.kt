@@ -89,6 +89,10 @@ object Suggest {
     fun nearest(points: List<Standpoint>, p: Geo.LatLon): Standpoint? =
         points.minByOrNull { Geo.distance(it.pos, p) }
 
+    /** The default of [search]'s `cancelled`: the search runs to its end. */
+    @JvmStatic
+    fun neverCancelled(): Boolean = false
+
     /**
      * Scan the [days] days from [from] in [zone] for times when [body] is worth
      * shooting, grouped into events; each sample with a usable standpoint adds
@@ -105,7 +109,7 @@ object Suggest {
         minIllumination: Double,
         maxAltitude: Double,
         heightAt: (Double, Double, Double) -> Double?,
-        cancelled: () -> Boolean = { false }
+        cancelled: () -> Boolean = { neverCancelled() }
     ): List<SuggestEvent> {
         val out = mutableListOf<SuggestEvent>()
         val start = from.atStartOfDay(zone).toInstant().toEpochMilli()

@@ -118,7 +118,7 @@ class Elevation(context: Context) {
      */
     fun prefetchAround(
         lat: Double, lon: Double,
-        progress: (done: Int, total: Int) -> Unit = { _, _ -> }
+        progress: (done: Int, total: Int) -> Unit = { done, total -> noProgress(done, total) }
     ) {
         synchronized(this) { missing.clear() }   // re-check tiles marked missing earlier
         val tiles = ArrayList<Tile>()
@@ -146,7 +146,14 @@ class Elevation(context: Context) {
 
     companion object {
         const val Z_NEAR = 14
-        private const val URL_FMT = "https://s3.amazonaws.com/elevation-tiles-prod/terrarium/%d/%d/%d.png"
+        // The tile source; the system property simplesky.tileUrl points it elsewhere (tests, the start).
+        private val URL_FMT: String
+            get() = System.getProperty("simplesky.tileUrl", "https://s3.amazonaws.com/elevation-tiles-prod/terrarium/%d/%d/%d.png")
+
+        /** The default of [prefetchAround]'s `progress`: ignores it. */
+        @JvmStatic
+        fun noProgress(done: Int, total: Int): Any = Unit
+
         /** Source zoom for a distance in meters (same ranges as [prefetchAround]). */
         fun zoomForDistance(km: Double): Int = when {
             // These thresholds equal the ring radii in prefetchAround.

@@ -1,6 +1,6 @@
 package hr.drabetec.simplesky.data;
 
-import v2.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ElevationComparator implements Function2 {
     @Override

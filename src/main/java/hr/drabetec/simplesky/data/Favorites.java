@@ -2,7 +2,7 @@ package hr.drabetec.simplesky.data;
 
 import android.content.SharedPreferences;
 
-import j2.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
