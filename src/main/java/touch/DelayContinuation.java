@@ -1,7 +1,7 @@
 package touch;
 
-import o2.Continuation;
-import o2.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DelayContinuation extends ContinuationImpl {
     public Object result;

@@ -206,7 +206,7 @@ public final class PointerTracker {
         }
 
         motionEvent.getEventTime();
-        PointerInputEvent inputEvent = new PointerInputEvent(21, arrayList, motionEvent, false);
+        PointerInputEvent inputEvent = new PointerInputEvent(motionEvent.getEventTime(), arrayList, motionEvent);
         return inputEvent;
     }
 }

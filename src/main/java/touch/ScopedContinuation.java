@@ -1,13 +1,13 @@
 package touch;
 
-import jobs.ManagedJob;
+import kotlinx.coroutines.Job;
 
-import o2.Continuation;
-import o2.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScopedContinuation extends ContinuationImpl {
     public Object result;
-    public ManagedJob job;
+    public Job job;
     public int state;
     public final PointerHandler owner;
 

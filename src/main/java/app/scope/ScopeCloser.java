@@ -1,18 +1,18 @@
 package app.scope;
 
-import F2.Y_2;
+import kotlinx.coroutines.Job;
 import F2.u_2;
-import F2.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import m2.i;
+import kotlin.coroutines.CoroutineContext;
 
 import w2.l_2;
 
-public final class ScopeCloser implements AutoCloseable, x_2 {
+public final class ScopeCloser implements AutoCloseable, CoroutineScope {
 
-    public final i coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public ScopeCloser(i coroutineContext) {
+    public ScopeCloser(CoroutineContext coroutineContext) {
         l_2.e(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;
     }
@@ -20,15 +20,15 @@ public final class ScopeCloser implements AutoCloseable, x_2 {
     @Override
     public final void close() {
         // A context with no job element makes close a no-op.
-        Y_2 job = (Y_2) coroutineContext.n(u_2.e);
+        Job job = (Job) coroutineContext.get(u_2.e);
         if (job != null) {
             // Cancels the job with no cause, which also ends its children.
-            job.a(null);
+            job.cancel(null);
         }
     }
 
     @Override
-    public final i p() {
+    public final CoroutineContext getCoroutineContext() {
         return coroutineContext;
     }
 }

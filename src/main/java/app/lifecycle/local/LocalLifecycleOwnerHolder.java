@@ -1,11 +1,11 @@
 package app.lifecycle.local;
 
-import G.U0_2;
-import G.q0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import i2.j_2;
+import kotlin.Result;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
@@ -17,13 +17,13 @@ public abstract class LocalLifecycleOwnerHolder {
      * Holds the platform's lifecycle-owner local when it can be loaded and is a q0; otherwise a
      * U0_2 that wraps the throwing fallback.
      */
-    public static final q0 lifecycleOwnerDefault;
+    public static final ProvidableCompositionLocal lifecycleOwnerDefault;
 
     static {
         Object result;
-        q0 document;
+        ProvidableCompositionLocal document;
         try {
-            ClassLoader classLoader = v_2.class.getClassLoader();
+            ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
             l_2.b(classLoader);
             Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner", null);
             Annotation[] annotations = method.getAnnotations();
@@ -32,14 +32,14 @@ public abstract class LocalLifecycleOwnerHolder {
             // Reuse the platform's composition local unless its getter carries the i2.a_2 annotation
             while (true) {
                 if (i < length) {
-                    if (!(annotations[i] instanceof i2.a_2)) {
+                    if (!(annotations[i] instanceof kotlin.Deprecated)) {
                         i++;
                         continue;
                     }
                 } else {
                     Object objInvoke = method.invoke(null, null);
-                    if (objInvoke instanceof q0) {
-                        result = (q0) objInvoke;
+                    if (objInvoke instanceof ProvidableCompositionLocal) {
+                        result = (ProvidableCompositionLocal) objInvoke;
                         break;
                     }
                 }
@@ -53,13 +53,13 @@ public abstract class LocalLifecycleOwnerHolder {
         }
         // A caught lookup failure is treated like an absent local, so lookup errors end in the
         // fallback too.
-        if (result instanceof j_2) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
-        document = (q0) result;
+        document = (ProvidableCompositionLocal) result;
         if (document == null) {
             LifecycleOwnerFallback getter = LifecycleOwnerFallback.Default;
-            document = new U0_2(getter);
+            document = new StaticProvidableCompositionLocal(getter);
         }
         lifecycleOwnerDefault = document;
     }

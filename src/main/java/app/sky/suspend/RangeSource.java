@@ -2,13 +2,13 @@ package app.sky.suspend;
 
 import J0.o_2;
 
-import m2.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every member has a default returning zero, so implementers override only the calls they need.
  */
 public interface RangeSource {
-    default Object sampleRange(long startX, long endX, d_2 completion) {
+    default Object sampleRange(long startX, long endX, Continuation completion) {
         return new o_2(0L);
     }
 
@@ -20,7 +20,7 @@ public interface RangeSource {
         return 0L;
     }
 
-    default Object sampleAt(long index, d_2 completion) {
+    default Object sampleAt(long index, Continuation completion) {
         return new o_2(0L);
     }
 }

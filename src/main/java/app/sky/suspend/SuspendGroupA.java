@@ -1,8 +1,9 @@
 package app.sky.suspend;
 
-import o2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendGroupA extends c_2 {
+public final class SuspendGroupA extends ContinuationImpl {
     public RangeGroup owner;
     /**
      * startMs and endMs live on the frame so they are kept across the suspension point.
@@ -13,7 +14,7 @@ public final class SuspendGroupA extends c_2 {
     public int label;
     public final RangeGroup sky;
 
-    public SuspendGroupA(RangeGroup sky, c_2 continuation) {
+    public SuspendGroupA(RangeGroup sky, Continuation continuation) {
         super(continuation);
         this.sky = sky;
     }

@@ -1,15 +1,16 @@
 package app.sky.suspend;
 
-import o2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendGroupB extends c_2 {
+public final class SuspendGroupB extends ContinuationImpl {
     public RangeGroup owner;
     public long startMs;
     public Object result;
     public final RangeGroup sky;
     public int label;
 
-    public SuspendGroupB(RangeGroup sky, c_2 continuation) {
+    public SuspendGroupB(RangeGroup sky, Continuation continuation) {
         super(continuation);
         this.sky = sky;
     }

@@ -1,13 +1,14 @@
 package app.sky.suspend;
 
-import o2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendRangeA extends c_2 {
+public final class SuspendRangeA extends ContinuationImpl {
     public Object result;
     public final RangeSampler owner;
     public int label;
 
-    public SuspendRangeA(RangeSampler owner, c_2 continuation) {
+    public SuspendRangeA(RangeSampler owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
