@@ -1,11 +1,13 @@
-// Library-name holder: v2.a_2 = kotlin.jvm.functions.Function0; the app's classes write invoke as c().
+// Library-name holder: v2.a_2 = kotlin.jvm.functions.Function0 written with invoke() as c(); invoke forwards to c().
 package v2;
 
-public interface a_2 extends kotlin.jvm.functions.Function0 {
-    Object c();
+import kotlin.jvm.functions.Function0;
+
+public interface a_2<R> extends Function0<R> {
+    R c();
 
     @Override
-    default Object invoke() {
+    default R invoke() {
         return c();
     }
 }

@@ -1,11 +1,13 @@
-// Library-name holder: v2.c_2 = kotlin.jvm.functions.Function1; the app's classes write invoke as j().
+// Library-name holder: v2.c_2 = kotlin.jvm.functions.Function1 written with invoke(p) as j(p); invoke forwards to j.
 package v2;
 
-public interface c_2 extends kotlin.jvm.functions.Function1 {
-    Object j(Object obj);
+import kotlin.jvm.functions.Function1;
+
+public interface c_2<P, R> extends Function1<P, R> {
+    R j(P p);
 
     @Override
-    default Object invoke(Object obj) {
-        return j(obj);
+    default R invoke(P p) {
+        return j(p);
     }
 }
