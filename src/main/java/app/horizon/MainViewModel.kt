@@ -74,7 +74,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     init {
         val code = prefs.getString("lang", null)
         // A missing or unknown stored code falls back to detection.
-        CurrentLanguageHolder.current = Language.entries.firstOrNull { it.code == code } ?: Language.detect()
+        CurrentLanguageHolder.currentLanguageLazy.value = Language.entries.firstOrNull { it.code == code } ?: app.i18n.LanguageDetector.detectLanguage()
     }
 
     /** Base map layer: a stored choice wins, else DOF on Croatian systems and OSM elsewhere. */

@@ -64,7 +64,7 @@ import app.i18n.Language
 import app.i18n.LanguageDialog
 import app.i18n.LocalizedText
 import app.i18n.MapController
-import app.i18n.MarkerColors
+import app.i18n.SkyColors as MarkerColors
 import app.i18n.OfflineMapsDialog
 import app.i18n.PlannerDialog
 import app.i18n.SkyFormat
@@ -447,7 +447,7 @@ fun showPanelHandle(vm: MainViewModel, modifier: Modifier) {
             shape = RoundedCornerShape(8.dp),
             colors = ButtonDefaults.buttonColors(containerColor = Color(0xCC004D6C), contentColor = Color.White)
         ) {
-            Text(LocalizedText.text("layers"))
+            Text(LocalizedText.text("map_btn"))
         }
         DropdownMenu(
             expanded = expanded.value,
@@ -565,7 +565,7 @@ fun showMainScreen(vm: MainViewModel, support: Support, openSupport: Boolean) {
                     onDismissRequest = { setState(menuOpen, false) }
                 ) {
                     DropdownMenuItem(
-                        text = { Text(LocalizedText.text("favorites")) },
+                        text = { Text(LocalizedText.text("menu_fav")) },
                         onClick = { setState(menuOpen, false); dialog.value = MenuDialog.FAVORITES }
                     )
                     DropdownMenuItem(
@@ -573,19 +573,19 @@ fun showMainScreen(vm: MainViewModel, support: Support, openSupport: Boolean) {
                         onClick = { setState(menuOpen, false); dialog.value = MenuDialog.PLANNER }
                     )
                     DropdownMenuItem(
-                        text = { Text(LocalizedText.text("offline")) },
+                        text = { Text(LocalizedText.text("menu_offline")) },
                         onClick = { setState(menuOpen, false); dialog.value = MenuDialog.OFFLINE }
                     )
                     DropdownMenuItem(
-                        text = { Text(LocalizedText.text("language")) },
+                        text = { Text(LocalizedText.text("menu_lang")) },
                         onClick = { setState(menuOpen, false); dialog.value = MenuDialog.LANGUAGE }
                     )
                     DropdownMenuItem(
-                        text = { Text(LocalizedText.text("support")) },
+                        text = { Text(LocalizedText.text("menu_support")) },
                         onClick = { setState(menuOpen, false); dialog.value = MenuDialog.SUPPORT }
                     )
                     DropdownMenuItem(
-                        text = { Text(LocalizedText.text("help")) },
+                        text = { Text(LocalizedText.text("menu_help")) },
                         onClick = { setState(menuOpen, false); dialog.value = MenuDialog.HELP }
                     )
                 }
@@ -707,10 +707,10 @@ fun showSupportScreen(support: Support, onDismiss: () -> Unit) {
         onDismissRequest = onDismiss,
         confirmButton = {
             TextButton(onClick = {
-                support.purchase(activity)
+                support.buy(activity)
                 onDismiss()
             }) {
-                Text(LocalizedText.text("support"))
+                Text(LocalizedText.text("support_btn"))
             }
         },
         dismissButton = {
@@ -718,7 +718,7 @@ fun showSupportScreen(support: Support, onDismiss: () -> Unit) {
                 Text(LocalizedText.text("close"))
             }
         },
-        title = { Text(LocalizedText.text("supportTitle")) },
+        title = { Text(LocalizedText.text("support_title")) },
         text = { Text(support.message) }
     )
 }

@@ -2,6 +2,8 @@ package app.i18n;
 
 import java.util.Locale;
 
+import kotlin.enums.EnumEntries;
+
 import org.jetbrains.annotations.NotNull;
 
 public enum Language {
@@ -15,7 +17,7 @@ public enum Language {
      */
     ES("es", "Espa\u00F1ol");
 
-    private final static p2.a_2 entries = K1.a_2.o(values());
+    private final static EnumEntries entries = K1.a_2.o(values());
     @NotNull
     private final String code;
     @NotNull
@@ -30,7 +32,7 @@ public enum Language {
     }
 
     @NotNull
-    public static p2.a_2 getEntries() {
+    public static EnumEntries entries() {
         return entries;
     }
 
@@ -40,7 +42,7 @@ public enum Language {
     }
 
     @NotNull
-    public final String getLabel() {
+    public final String label() {
         return this.label;
     }
 

@@ -15,7 +15,7 @@ public final class LanguageDetector {
         // Only the language part is compared, e.g. "de" for any German locale; region and script
         // are ignored.
         String code = Locale.getDefault().getLanguage();
-        Iterator<Language> iterator = Language.getEntries().iterator();
+        Iterator<Language> iterator = Language.entries().iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 // Reached when no code matches, including when the locale has no language.

@@ -7,12 +7,12 @@ import android.graphics.Color;
  * hex as SkyFormat.colorTeal, but as an int.
  */
 public abstract class SkyColors {
-    public static final int colorAmberSoft  = Color.parseColor("#FFC107");
-    public static final int colorBlue      = Color.parseColor("#1565C0");
-    public static final int colorDarkBlue   = Color.parseColor("#0D47A1");
-    public static final int colorLightBlue = Color.parseColor("#64B5F6");
-    public static final int colorOrange     = Color.parseColor("#FF6F00");
-    public static final int colorPurple     = Color.parseColor("#AB47BC");
+    public static final int sunRise        = Color.parseColor("#FFC107");
+    public static final int moon           = Color.parseColor("#1565C0");
+    public static final int moonSet        = Color.parseColor("#0D47A1");
+    public static final int moonRise       = Color.parseColor("#64B5F6");
+    public static final int sunSet         = Color.parseColor("#FF6F00");
+    public static final int galacticCore   = Color.parseColor("#AB47BC");
     public static final int colorTeal       = Color.parseColor("#004D6C");
-    public static final int colorYellow     = Color.parseColor("#FFEB3B");
+    public static final int sun            = Color.parseColor("#FFEB3B");
 }

@@ -1,6 +1,6 @@
 package app.i18n;
 
-import format.FormatLambdas;
+import app.horizon.ActionDispatcher;
 
 import hr.drabetec.simplesky.astro.Event;
 import hr.drabetec.simplesky.astro.Span;
@@ -26,6 +26,19 @@ public abstract class SkyFormat {
     public static final long colorNight     = Z.M_2.c(0xFF0F1E26L);
     public static final long colorDeepSlate = Z.M_2.c(0xFF16303CL);
     public static final long colorYellow    = Z.M_2.c(0xFFFFEB3BL);
+    public static final long colorRose      = Z.M_2.c(0xFFF48FB1L);
+    public static final long colorAmber     = Z.M_2.c(0xFFFFC107L);
+    public static final long colorAmberSoft = Z.M_2.c(0xFFFFD54FL);
+
+    /** The theme's colour scheme and the screen's surfaces, from the colours above. */
+    public static final long primary          = colorTeal;
+    public static final long secondary        = colorYellow;
+    public static final long background       = colorNight;
+    public static final long surface          = colorDeepSlate;
+    public static final long colorBackground  = colorNight;
+    public static final long colorPanel       = colorDeepSlate;
+    public static final long colorHeaderStart = colorTeal;
+    public static final long mutedColor       = colorSilver;
 
     /**
      * Formats degrees with one decimal and a decimal comma, e.g. "220,3°".
@@ -35,6 +48,11 @@ public abstract class SkyFormat {
         // Locale.US fixes a dot as separator before it becomes a comma, e.g. 220.34 gives
         // "220,3°".
         return String.format(Locale.US, "%.1f°", new Object[]{Double.valueOf(azimuth)}).replace('.', ',');
+    }
+
+    @NotNull
+    public static String formatDegrees(double degrees) {
+        return formatAzimuth(degrees);
     }
 
     @NotNull
@@ -48,12 +66,12 @@ public abstract class SkyFormat {
     }
 
     @NotNull
-    public static String formatList(@NotNull List list, @NotNull ZoneId z) {
+    public static String formatSpan(@NotNull List list, @NotNull ZoneId z) {
         // Checked first so an empty list gives a dash, never an empty string.
         if (list.isEmpty()) {
             return "—";
         }
-        return j2.k_2.h0(list, ", ", null, null, new FormatLambdas(2, z), 30);
+        return j2.k_2.h0(list, ", ", null, null, new ActionDispatcher(2, z), 30);
     }
 
     @NotNull
@@ -62,6 +80,11 @@ public abstract class SkyFormat {
         String endTime = formatTime(s.getEndMs(), z);
         // Both ends use the same zone, joined by an en dash, e.g. "21:10 – 05:40".
         return startTime + " – " + endTime;
+    }
+
+    @NotNull
+    public static String formatPeriod(@NotNull Span s, @NotNull ZoneId z) {
+        return formatSpan(s, z);
     }
 
     @NotNull

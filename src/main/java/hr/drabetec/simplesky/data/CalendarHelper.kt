@@ -4,7 +4,7 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
 import android.provider.CalendarContract
-import i18n.text
+import app.i18n.LocalizedText.text
 import java.util.TimeZone
 
 /**

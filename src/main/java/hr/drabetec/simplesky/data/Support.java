@@ -28,9 +28,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import v2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w2.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import w2.Intrinsics;
 
 public final class Support {
@@ -133,10 +133,10 @@ public final class Support {
             if (responseCode != 1) {
                 if (responseCode == 7) {
                     this.prefs.edit().putBoolean("supporter", true).apply();
-                    this.onResult.j(LocalizedText.text("sup_owned"));
+                    this.onResult.invoke(LocalizedText.text("sup_owned"));
                     return;
                 } else {
-                    this.onResult.j(LocalizedText.text("sup_failed", BillingResult.getDebugMessage()));
+                    this.onResult.invoke(LocalizedText.text("sup_failed", BillingResult.getDebugMessage()));
                     return;
                 }
             }
@@ -150,9 +150,9 @@ public final class Support {
             Purchase purchase = (Purchase) it.next();
             if (purchase.getPurchaseState() == 1) {
                 markSupporter(purchase);
-                this.onResult.j(LocalizedText.text("sup_thanks"));
+                this.onResult.invoke(LocalizedText.text("sup_thanks"));
             } else if (purchase.getPurchaseState() == 2) {
-                this.onResult.j(LocalizedText.text("sup_pending"));
+                this.onResult.invoke(LocalizedText.text("sup_pending"));
             }
         }
     }
@@ -196,7 +196,7 @@ public final class Support {
         ProductDetails productDetails = this.details;
         if (productDetails == null) {
             connect();
-            this.onResult.j(LocalizedText.text("sup_unavail"));
+            this.onResult.invoke(LocalizedText.text("sup_unavail"));
             return;
         }
         BillingFlowParams params = BillingFlowParams.newBuilder().setProductDetailsParamsList(Lists.of(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).build())).build();
@@ -210,13 +210,22 @@ public final class Support {
         return this.price;
     }
 
+    public final String getMessage() {
+        String price = this.price;
+        if (price == null) {
+            price = "7 €";
+        }
+        return LocalizedText.text("support_text", price);
+    }
+
     public final boolean countLaunchAndShouldAsk() {
         int i = this.prefs.getInt("launches", 0) + 1;
         this.prefs.edit().putInt("launches", i).apply();
-        return false;
+        return !isSupporter() && i >= FIRST_ASK && (i - FIRST_ASK) % EVERY == 0;
     }
 
     public final void connect() {
+        this.client.startConnection(new BillingSetupListener(this));
     }
 
     public static final class Companion {
