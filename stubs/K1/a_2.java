@@ -9,7 +9,7 @@ public final class a_2 {
     }
 
     /** enumEntries */
-    public static <E extends Enum<E>> EnumEntries<E> o(E[] entries) {
-        return EnumEntriesKt.enumEntries(entries);
+    public static <E extends Enum<E>> EnumEntries<E> o(E[] values) {
+        return EnumEntriesKt.enumEntries(values);
     }
 }

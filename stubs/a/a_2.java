@@ -1,7 +1,13 @@
-// Library-name holder: a.a_2 = a class R8 merged library members into. executor.AppExecutor extends it where the
-// original extended androidx.arch.core.executor.TaskExecutor, whose abstract methods R8 removed along with their
-// callers; the class therefore stays extendable and declares nothing for AppExecutor.
+// Library-name holder: a.a_2 = a class R8 merged library members into: kotlin.TuplesKt's `to` (as A), and the base
+// of executor.AppExecutor, where the original extended androidx.arch.core.executor.TaskExecutor, whose abstract
+// methods R8 removed along with their callers; the class therefore stays extendable and declares nothing for it.
 package a;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+
 public abstract class a_2 {
+    public static <A, B> Pair<A, B> A(A first, B second) {
+        return TuplesKt.to(first, second);
+    }
 }

@@ -4,6 +4,7 @@ package j2;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class k_2 {
     private k_2() {
@@ -17,5 +18,12 @@ public final class k_2 {
     /** last */
     public static <T> T i0(List<? extends T> list) {
         return CollectionsKt.last(list);
+    }
+
+    /** joinToString; R8 dropped limit and truncated (mask 30), so their defaults (-1, "...") are supplied here. */
+    public static String h0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int defaultMask) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix,
+                -1, "...", transform);
     }
 }
