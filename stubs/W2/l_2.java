@@ -1,4 +1,5 @@
-// Library-name holder: W2.l_2 = R8-merged Kotlin statics; here kotlin.ResultKt.createFailure (called members only).
+// Library-name holder: W2.l_2 = R8-merged Kotlin statics; here kotlin.ResultKt's createFailure and throwOnFailure (called
+// members only).
 package W2;
 
 import kotlin.ResultKt;
@@ -9,5 +10,10 @@ public final class l_2 {
 
     public static Object t(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /** ResultKt.throwOnFailure */
+    public static void R(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }

@@ -1,4 +1,5 @@
-// Library-name holder: a.a_2 = a class R8 merged library members into: kotlin.TuplesKt's `to` (as A), and the base
+// Library-name holder: a.a_2 = a class R8 merged library members into: kotlin.TuplesKt's `to` (as A),
+// androidx.savedstate.ViewTreeSavedStateRegistryOwner's get and set (as q and z), and the base
 // of executor.AppExecutor, where the original extended androidx.arch.core.executor.TaskExecutor, whose abstract
 // methods R8 removed along with their callers; the class therefore stays extendable and declares nothing for it.
 package a;
@@ -9,5 +10,15 @@ import kotlin.TuplesKt;
 public abstract class a_2 {
     public static <A, B> Pair<A, B> A(A first, B second) {
         return TuplesKt.to(first, second);
+    }
+
+    /** androidx.savedstate.ViewTreeSavedStateRegistryOwner.get */
+    public static androidx.savedstate.SavedStateRegistryOwner q(android.view.View view) {
+        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+    /** androidx.savedstate.ViewTreeSavedStateRegistryOwner.set */
+    public static void z(android.view.View view, androidx.savedstate.SavedStateRegistryOwner owner) {
+        androidx.savedstate.ViewTreeSavedStateRegistryOwner.set(view, owner);
     }
 }

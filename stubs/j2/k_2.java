@@ -26,4 +26,19 @@ public final class k_2 {
         return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix,
                 -1, "...", transform);
     }
+
+    /** first */
+    public static <T> T d0(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** firstOrNull */
+    public static <T> T e0(List<? extends T> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** plus(Collection, element) */
+    public static <T> List<T> o0(java.util.Collection<? extends T> collection, T element) {
+        return CollectionsKt.plus(collection, element);
+    }
 }

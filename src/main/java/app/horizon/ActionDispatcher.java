@@ -21,7 +21,7 @@ public final class ActionDispatcher implements v2.c_2 {
 
     @Override
     public final Object j(Object arg) {
-        i2.p_2 unit = i2.p_2.a;
+        kotlin.Unit unit = i2.p_2.a;
         // kind decides how both arg and target are cast. A target of the wrong type for its kind
         // fails with ClassCastException.
         switch (kind) {
@@ -37,7 +37,7 @@ public final class ActionDispatcher implements v2.c_2 {
                 }
             case 1:
                 {
-                    ((v2.a_2) target).c();
+                    ((kotlin.jvm.functions.Function0) target).invoke();
                     return unit;
                 }
             case 2:

@@ -2,7 +2,9 @@ package app.horizon
 
 import hr.drabetec.simplesky.astro.Body
 import hr.drabetec.simplesky.astro.Geo
+import hr.drabetec.simplesky.astro.SuggestEvent
 import java.time.LocalDate
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +21,16 @@ internal class BodyDailySeries(
     private val body: Body,
     private val location: Geo.LatLon,
     private val date: LocalDate
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // Java builds the launch block the way compiled suspend lambdas are built, with a trailing continuation, which
+    // the block does not need.
+    constructor(
+        startValue: Double, endValue: Double, stepValue: Double, total: Int, state: MainViewModel, body: Body,
+        location: Geo.LatLon, date: LocalDate, completion: Continuation<*>?
+    ) : this(startValue, endValue, stepValue, total, state, body, location, date)
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.execute()
 
     suspend fun CoroutineScope.execute() {
 
@@ -67,3 +78,12 @@ internal class BodyDailySeries(
     }
 
 }
+
+// BodyDailyChunk is SuggestSearchJob (with BlockingHeightFunction), the compiled block that runs Suggest.search for
+// one chunk of days, from date plus counter.
+@Suppress("UNCHECKED_CAST")
+private fun BodyDailyChunk(
+    startValue: Double, endValue: Double, stepValue: Double, days: Int, state: MainViewModel, body: Body,
+    location: Geo.LatLon, date: LocalDate, counter: Ref.IntRef
+) = SuggestSearchJob(startValue, endValue, stepValue, days, state, body, location, date, null, counter)
+    as suspend CoroutineScope.() -> List<SuggestEvent>

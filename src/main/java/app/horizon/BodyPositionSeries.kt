@@ -2,7 +2,9 @@ package app.horizon
 
 import hr.drabetec.simplesky.astro.Body
 import hr.drabetec.simplesky.astro.Geo
+import hr.drabetec.simplesky.astro.PlanHit
 import java.time.LocalDate
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +22,16 @@ internal class BodyPositionSeries(
     private val body: Body,
     private val location: Geo.LatLon,
     private val date: LocalDate
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // Java builds the launch block the way compiled suspend lambdas are built, with a trailing continuation, which
+    // the block does not need.
+    constructor(
+        startValue: Double, endValue: Double, stepValue: Double, total: Int, state: MainViewModel, body: Body,
+        location: Geo.LatLon, date: LocalDate, completion: Continuation<*>?
+    ) : this(startValue, endValue, stepValue, total, state, body, location, date)
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.execute()
 
     suspend fun CoroutineScope.execute() {
 
@@ -69,3 +80,12 @@ internal class BodyPositionSeries(
     }
 
 }
+
+// BodyPositionChunk is PlannerSearchJob, the compiled block that runs Planner.search for one chunk of days, from date
+// plus counter.
+@Suppress("UNCHECKED_CAST")
+private fun BodyPositionChunk(
+    startValue: Double, endValue: Double, stepValue: Double, days: Int, state: MainViewModel, body: Body,
+    location: Geo.LatLon, date: LocalDate, counter: Ref.IntRef
+) = PlannerSearchJob(startValue, endValue, stepValue, days, state, body, location, date, null, counter)
+    as suspend CoroutineScope.() -> List<PlanHit>

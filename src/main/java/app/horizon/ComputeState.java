@@ -9,7 +9,7 @@ public enum ComputeState {
    DONE,
    NODATA;
 
-   private static final p2.a_2 $ENTRIES = K1.a_2.o(values());
+   private static final kotlin.enums.EnumEntries<ComputeState> $ENTRIES = K1.a_2.o(values());
 
    ComputeState() {
    }

@@ -5,11 +5,11 @@ import android.content.Context;
 
 import app.i18n.DateFormats;
 import E2.f_2;
-import G.e0_2;
+import androidx.compose.runtime.MutableState;
 import hr.drabetec.simplesky.data.Favorite;
-import i2.Unit;
+import kotlin.Unit;
 import j2.k_2;
-import v2.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class DialogAction implements Function0 {
         this.kind = 0; this.a = aCtx; this.b = aVm;
     }
 
-    public DialogAction(MainViewModel aVm, e0_2 aNewFav) {
+    public DialogAction(MainViewModel aVm, MutableState aNewFav) {
         this.kind = 1; this.b = aVm; this.a = aNewFav;
     }
 
@@ -49,7 +49,7 @@ public final class DialogAction implements Function0 {
 
         default: {
             DateTimeFormatter formatter = DateFormats.formatter;
-            String name = (String) ((e0_2) a).getValue();
+            String name = (String) ((MutableState) a).getValue();
             MainViewModel vm = b;
             java.util.Locale us = java.util.Locale.US;
             String pretty = f_2.x0(name).toString();
@@ -69,7 +69,7 @@ public final class DialogAction implements Function0 {
             vm.favoriteList.setValue((java.util.List<Favorite>) updated);
             // The list is saved as read back through getFavorites() after the update.
             vm.favorites.save((java.util.List<Favorite>) vm.getFavorites());
-            ((e0_2) a).setValue("");
+            ((MutableState) a).setValue("");
             return Unit.INSTANCE;
         }
         }

@@ -1,9 +1,13 @@
 package app.horizon
 
 import hr.drabetec.simplesky.astro.Geo
+import kotlinx.coroutines.CoroutineScope
 
 // ───── Nadmorska visina lokacije [m] ──────────────────────────────────────────
-internal class ElevationLoader(private val state: MainViewModel, private val location: Geo.LatLon) {
+internal class ElevationLoader(private val state: MainViewModel, private val location: Geo.LatLon) : suspend (CoroutineScope) -> Unit {
+    // The launch block.
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         val h = state.elevation.heightAt(location.lat, location.lon)
         // Null means no elevation data: mode becomes NONE, waitState NODATA, and the horizon is

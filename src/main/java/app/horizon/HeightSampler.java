@@ -2,11 +2,13 @@ package app.horizon;
 
 import hr.drabetec.simplesky.data.Elevation;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class HeightSampler implements v2.f_2 {
-   public final F2.x_2 scope;
+   public final CoroutineScope scope;
    public final MainViewModel model;
 
-   public HeightSampler(F2.x_2 scope, MainViewModel model) {
+   public HeightSampler(CoroutineScope scope, MainViewModel model) {
       this.scope = scope;
       this.model = model;
    }

@@ -3,13 +3,18 @@ package app.horizon;
 import hr.drabetec.simplesky.astro.Geo;
 import hr.drabetec.simplesky.astro.HorizonProfile;
 
-public final class HorizonComputation extends o2.i implements v2.e_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class HorizonComputation extends o2.i implements Function2<Object, Object, Object> {
    public Object scope;
    public final Geo.LatLon location;
    public final double altitude;
    public final MainViewModel model;
 
-   public HorizonComputation(double altitude, MainViewModel model, Geo.LatLon location, m2.d_2 continuation) {
+   public HorizonComputation(double altitude, MainViewModel model, Geo.LatLon location, Continuation continuation) {
       super(2, continuation);
       this.location = location;
       this.altitude = altitude;
@@ -20,7 +25,7 @@ public final class HorizonComputation extends o2.i implements v2.e_2 {
     * The scope argument is kept on the copy so that invokeSuspend can hand it to the sampler.
     */
    @Override
-   public final m2.d_2 create(Object scope, m2.d_2 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       HorizonComputation computation = new HorizonComputation(this.altitude, this.model, this.location, continuation);
       computation.scope = scope;
       return computation;
@@ -30,14 +35,14 @@ public final class HorizonComputation extends o2.i implements v2.e_2 {
    public final Object invoke(Object scopeArg, Object continuationArg) {
       // Unlike PrefetchElevationJob, this passes back whatever invokeSuspend returns, which is the
       // result of compute.
-      return ((HorizonComputation)this.create((F2.x_2)scopeArg, (m2.d_2)continuationArg)).invokeSuspend(i2.p_2.a);
+      return ((HorizonComputation)this.create((CoroutineScope)scopeArg, (Continuation)continuationArg)).invokeSuspend(i2.p_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      n2.a_2 suspended = n2.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       W2.l_2.R(result);
-      F2.x_2 scope = (F2.x_2)this.scope;
+      CoroutineScope scope = (CoroutineScope)this.scope;
       HorizonProfile.Companion companion = HorizonProfile.Companion;
       MainViewModel model = this.model;
       // The sampler checks this scope on every sample. Once the scope is inactive, the remaining

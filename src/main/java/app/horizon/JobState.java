@@ -9,7 +9,7 @@ public enum JobState {
    DONE,
    CANCELLED;
 
-   private static final p2.a_2 $ENTRIES = K1.a_2.o(values());
+   private static final kotlin.enums.EnumEntries<JobState> $ENTRIES = K1.a_2.o(values());
 
    JobState() {
    }

@@ -1,6 +1,8 @@
 package app.horizon;
 
-import G.l0;
+import androidx.compose.runtime.MutableState;
+
+import kotlinx.coroutines.Job;
 
 import hr.drabetec.simplesky.astro.Geo;
 import hr.drabetec.simplesky.astro.Standpoint;
@@ -18,23 +20,23 @@ public final class LocationPickHandler extends w2.j_2 implements v2.c_2 {
         w2.l_2.e(latLon, "p0");
         MainViewModel viewModel = (MainViewModel) this.e;
         viewModel.getClass();
-        l0 picking = viewModel.pickingLocation;
-        // In pick mode a tap sets the location, clears the results and starts a new load. Pick
+        MutableState picking = viewModel.pickingLocation;
+        // In pick mode a tap sets the subject, clears the results and starts a new load. Pick
         // mode ends after that one tap.
         if ((Boolean) picking.getValue()) {
-            viewModel.location.setValue(latLon);
+            viewModel.setOrigin(latLon);
             viewModel.results.setValue(j2.s_2.d);
-            viewModel.setQueryState(QueryState.IDLE);
-            viewModel.loadState.setValue(LoadState.LOADING);
-            F2.h0_2 job = viewModel.loadJob;
+            viewModel.setComputeState(JobState.IDLE);
+            viewModel.terrainLoadState.setValue(MapMode.LOADING);
+            Job job = viewModel.loadJob;
             if (job != null) {
                 // Any earlier load job gets a(null) before the new job replaces it in loadJob.
-                job.a(null);
+                job.cancel(null);
             }
-            viewModel.loadJob = F2.B_2.q(androidx.lifecycle.N_2.h(viewModel), null, null, new LocationLoadTask(viewModel, latLon, null), 3);
+            viewModel.loadJob = F2.B_2.q(androidx.lifecycle.N_2.h(viewModel), null, null, new ElevationUpdater(viewModel, latLon, null), 3);
             picking.setValue(Boolean.FALSE);
         } else {
-            l0 suggestState = viewModel.suggestEvent;
+            MutableState suggestState = viewModel.selectedSuggestion;
             SuggestEvent suggestEvent = (SuggestEvent) suggestState.getValue();
             if (suggestEvent != null) {
                 Standpoint standpointNearest = Suggest.INSTANCE.nearest(suggestEvent.getPoints(), latLon);

@@ -20,6 +20,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.Lifecycle;
+
+import kotlin.jvm.functions.Function4;
+
 /**
  * Kind 0 handles permission results, 1 lays out the favorites list, and 2 attaches a map lifecycle
  * observer. Any other kind renders payload into the owner map.
@@ -86,7 +92,7 @@ public final class LocationTaskDispatcher implements v2.c_2 {
                                 }
                                 Y0.d_2.c(locationManager, provider, executor, new LocationConsumer(updater));
                             } else {
-                                locationManager.requestSingleUpdate(provider, new SingleUpdateListener(updater),
+                                locationManager.requestSingleUpdate(provider, new LocationListenerAdapter(updater),
                                         Looper.getMainLooper());
                             }
                         }
@@ -95,7 +101,7 @@ public final class LocationTaskDispatcher implements v2.c_2 {
                 }
             case 1:
                 {
-                    s.g_2 scope = (s.g_2) arg;
+                    LazyListScope scope = (LazyListScope) arg;
                     MainViewModel viewModel = (MainViewModel) owner;
                     List favorites = viewModel.favorites();
                     int size = favorites.size();
@@ -103,14 +109,15 @@ public final class LocationTaskDispatcher implements v2.c_2 {
                     // match between them.
                     ItemAccessor keys = new ItemAccessor(favorites, 0);
                     FavoriteItemContent content = new FavoriteItemContent(favorites, viewModel, (v2.a_2) payload);
-                    scope.a(size, keys, new O.a_2(-632812321, content, true));
+                    scope.items(size, keys, index -> null,
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
                     return i2.p_2.a;
                 }
             case 2:
                 {
                     MapLifecycleObserver observer = new MapLifecycleObserver(0, (SkyMap) payload);
-                    androidx.lifecycle.q_2 lifecycle = (androidx.lifecycle.q_2) owner;
-                    lifecycle.a(observer);
+                    Lifecycle lifecycle = (Lifecycle) owner;
+                    lifecycle.addObserver(observer);
                     // The returned action holds the same lifecycle and observer that were just
                     // added, so disposing it can remove exactly that observer.
                     return new DisposeAction(lifecycle, 0, observer);

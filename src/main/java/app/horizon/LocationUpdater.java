@@ -4,6 +4,8 @@ import android.location.Location;
 
 import hr.drabetec.simplesky.astro.Geo;
 
+import kotlinx.coroutines.Job;
+
 public final class LocationUpdater implements v2.c_2 {
     public final int kind;
     public final MainViewModel viewModel;
@@ -13,6 +15,13 @@ public final class LocationUpdater implements v2.c_2 {
         this.viewModel = viewModel;
     }
 
+    /**
+     * Applies a location fix, as kind 3 does.
+     */
+    public final void handleLocation(Location location) {
+        j(location);
+    }
+
     @Override
     public final Object j(Object arg) {
         switch (kind) {
@@ -20,12 +29,12 @@ public final class LocationUpdater implements v2.c_2 {
                 {
                     Double height = (Double) arg;
                     MainViewModel viewModel = this.viewModel;
-                    // Order matters here. The current horizonJob is handled first, then the height
+                    // Order matters here. The current terrainJob is handled first, then the height
                     // and MANUAL mode are stored. refreshHorizon runs last, so it sees both new
                     // values.
-                    F2.h0_2 job = viewModel.horizonJob;
+                    Job job = viewModel.terrainJob;
                     if (job != null) {
-                        job.a(null);
+                        job.cancel(null);
                     }
                     viewModel.groundHeight.setValue(height);
                     MapMode mode = MapMode.MANUAL;
@@ -37,10 +46,10 @@ public final class LocationUpdater implements v2.c_2 {
                 {
                     Double pressure = (Double) arg;
                     MainViewModel viewModel = this.viewModel;
-                    // Same pattern for nightJob and pressure, but no refresh follows.
-                    F2.h0_2 job = viewModel.nightJob;
+                    // Same pattern for loadJob and pressure, but no refresh follows.
+                    Job job = viewModel.loadJob;
                     if (job != null) {
-                        job.a(null);
+                        job.cancel(null);
                     }
                     viewModel.pressure.setValue(pressure);
                     MapMode mode = MapMode.MANUAL;
@@ -50,7 +59,7 @@ public final class LocationUpdater implements v2.c_2 {
             case 2:
                 {
                     int minute = y2.a_2.D((Float) arg);
-                    this.viewModel.minuteOfDay.h(minute);
+                    this.viewModel.setMinuteOfDay(minute);
                     return i2.p_2.a;
                 }
             case 3:
@@ -69,7 +78,7 @@ public final class LocationUpdater implements v2.c_2 {
                     // The cast truncates toward zero: 0.257 becomes 25, and 0.29 * 100 is
                     // 28.999999999999996, which becomes 28.
                     int index = (int) ((Double) arg * 100);
-                    this.viewModel.selectedIndex.h(index);
+                    this.viewModel.selectedIndex.setIntValue(index);
                     return i2.p_2.a;
                 }
         }

@@ -9,7 +9,7 @@ public enum MapMode {
    MANUAL,
    NONE;
 
-   private static final p2.a_2 $ENTRIES = K1.a_2.o(values());
+   private static final kotlin.enums.EnumEntries<MapMode> $ENTRIES = K1.a_2.o(values());
 
    MapMode() {
    }

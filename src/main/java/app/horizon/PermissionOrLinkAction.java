@@ -5,8 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import i2.Unit;
-import v2.Function0;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.ui.platform.UriHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click actions that request the location permissions or open the website.
@@ -29,8 +32,8 @@ public final class PermissionOrLinkAction implements Function0 {
         switch (kind) {
         case 0:
             // request the fine and coarse location permissions
-            c.e_2 state = (c.e_2) target;
-            state.a(
+            ActivityResultLauncher state = (ActivityResultLauncher) target;
+            state.launch(
                     new String[] {
                             "android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION"
@@ -39,11 +42,10 @@ public final class PermissionOrLinkAction implements Function0 {
 
         default: {
             // open the website in a browser
-            p0.d0_2 host = (p0.d0_2) target;
+            UriHandler host = (UriHandler) target;
             String url = "https://www.skyapp.example";
-            Context ctx = (Context) host.a;
             try {
-                ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) url)));
+                host.openUri(url);
             } catch (ActivityNotFoundException e) {
                 // A missing browser is not swallowed here. It reaches the caller as an
                 // IllegalArgumentException that carries the original cause.

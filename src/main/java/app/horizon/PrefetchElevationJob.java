@@ -3,18 +3,23 @@ package app.horizon;
 import hr.drabetec.simplesky.astro.Geo;
 import hr.drabetec.simplesky.data.Elevation;
 
-public final class PrefetchElevationJob extends o2.i implements v2.e_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class PrefetchElevationJob extends o2.i implements Function2<Object, Object, Object> {
    public final MainViewModel model;
    public final Geo.LatLon location;
 
-   public PrefetchElevationJob(MainViewModel model, Geo.LatLon location, m2.d_2 continuation) {
+   public PrefetchElevationJob(MainViewModel model, Geo.LatLon location, Continuation continuation) {
       super(2, continuation);
       this.model = model;
       this.location = location;
    }
 
    @Override
-   public final m2.d_2 create(Object value, m2.d_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new PrefetchElevationJob(this.model, this.location, continuation);
    }
 
@@ -24,8 +29,8 @@ public final class PrefetchElevationJob extends o2.i implements v2.e_2 {
     */
    @Override
    public final Object invoke(Object scopeArg, Object continuationArg) {
-      PrefetchElevationJob job = (PrefetchElevationJob)this.create((F2.x_2)scopeArg, (m2.d_2)continuationArg);
-      i2.p_2 unit = i2.p_2.a;
+      PrefetchElevationJob job = (PrefetchElevationJob)this.create((CoroutineScope)scopeArg, (Continuation)continuationArg);
+      kotlin.Unit unit = i2.p_2.a;
       job.invokeSuspend(unit);
       return unit;
    }
@@ -36,7 +41,7 @@ public final class PrefetchElevationJob extends o2.i implements v2.e_2 {
     */
    @Override
    public final Object invokeSuspend(Object result) {
-      n2.a_2 suspended = n2.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       W2.l_2.R(result);
       MainViewModel model = this.model;
       Elevation elevation = model.elevation;

@@ -1,21 +1,23 @@
 package app.horizon;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Callback chosen by kind. Kind 0 filters typed text into the state, kind 1 sets the state to
  * false, and any other kind stores the text unchanged.
  */
 public final class PriceInputFilter implements v2.c_2 {
     public final int kind;
-    public final G.e0_2 state;
+    public final MutableState state;
 
-    public PriceInputFilter(G.e0_2 state, int kind) {
+    public PriceInputFilter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object j(Object obj) {
-        i2.p_2 unit = i2.p_2.a;
+        kotlin.Unit unit = i2.p_2.a;
         switch (this.kind) {
             case 0: {
                 String str = (String) obj;

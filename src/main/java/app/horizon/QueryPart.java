@@ -7,7 +7,7 @@ public enum QueryPart {
    WHEN,
    WHERE;
 
-   private static final p2.a_2 $ENTRIES = K1.a_2.o(values());
+   private static final kotlin.enums.EnumEntries<QueryPart> $ENTRIES = K1.a_2.o(values());
 
    QueryPart() {
    }

@@ -12,7 +12,7 @@ public enum Section {
    LANGUAGE,
    HELP;
 
-   private static final p2.a_2 $ENTRIES = K1.a_2.o(values());
+   private static final kotlin.enums.EnumEntries<Section> $ENTRIES = K1.a_2.o(values());
 
    Section() {
    }

@@ -1,7 +1,6 @@
 package app.horizon;
 
-import G.e0_2;
-import G.l0;
+import androidx.compose.runtime.MutableState;
 import app.i18n.CurrentLanguageHolder;
 import app.i18n.Language;
 import app.i18n.MapLayer;
@@ -9,9 +8,9 @@ import E2.d_2;
 import E2.e_2;
 import E2.m_2;
 import hr.drabetec.simplesky.data.Support;
-import i2.Unit;
-import v2.Function0;
-import v2.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import w2.Intrinsics;
 
 /**
@@ -30,7 +29,7 @@ public final class SettingsAction implements Function0 {
     public final Object c;
     public final Object b;
 
-    public SettingsAction(MainViewModel aVm, MapLayer aLayer, e0_2 aShowLayerMenu) {
+    public SettingsAction(MainViewModel aVm, MapLayer aLayer, MutableState aShowLayerMenu) {
         this.kind = 1; this.a = aVm; this.c = aLayer; this.b = aShowLayerMenu;
     }
 
@@ -44,7 +43,7 @@ public final class SettingsAction implements Function0 {
             // Both a non-matching string and a parse failure leave 0.0. The callback then always
             // receives a value.
             double value = 0.0;
-            String s = m_2.c0((String) ((e0_2) b).getValue(), ',', '.');
+            String s = m_2.c0((String) ((MutableState) b).getValue(), ',', '.');
             try {
                 d_2 nm = e_2.a;
                 nm.getClass();
@@ -54,7 +53,7 @@ public final class SettingsAction implements Function0 {
                 }
             } catch (NumberFormatException ignored) {}
             ((Function1) a).invoke(value);
-            ((e0_2) c).setValue(false);
+            ((MutableState) c).setValue(false);
             return Unit.INSTANCE;
         }
 
@@ -67,7 +66,7 @@ public final class SettingsAction implements Function0 {
             // The enum constant's name is what gets stored, so renaming a MapLayer constant
             // changes the saved value.
             vm.prefs.edit().putString("layer", l.name()).apply();
-            ((e0_2) b).setValue(false);
+            ((MutableState) b).setValue(false);
             return Unit.INSTANCE;
         }
 
@@ -81,7 +80,7 @@ public final class SettingsAction implements Function0 {
             Language l = (Language) b;
             MainViewModel vm = (MainViewModel) a;
             vm.getClass();
-            l0 currentLanguage = CurrentLanguageHolder.currentLanguageLazy;
+            MutableState currentLanguage = CurrentLanguageHolder.currentLanguageLazy;
             // The language is stored by its code under "lang".
             CurrentLanguageHolder.currentLanguageLazy.setValue(l);
             vm.prefs.edit().putString("lang", l.getCode()).apply();

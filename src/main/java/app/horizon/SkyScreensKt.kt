@@ -1,3 +1,5 @@
+@file:JvmName("SkyScreensKt")
+
 package app.horizon
 
 import android.Manifest
@@ -144,7 +146,7 @@ fun showDateHeader(vm: MainViewModel) {
         }
         // minute of the day, 00:00 .. 23:59
         Slider(
-            value = vm.minuteOfDay.floatValue,
+            value = vm.minuteOfDay.toFloat(),
             onValueChange = { vm.setMinuteOfDay(it) },
             valueRange = 0f..1439f,
             colors = SliderDefaults.colors(
@@ -248,7 +250,7 @@ fun showSkyDetails(vm: MainViewModel, modifier: Modifier, onAction: () -> Unit) 
         showAltitudeSource(
             label = LocalizedText.text("ground_h"),
             altitude = vm.groundHeight.value,
-            kind = vm.terrainLoadState.value,
+            kind = vm.loadState.value,
             onChange = { vm.setGroundHeight(it) }
         )
         val horizonText = horizonSummary(vm)

@@ -1,11 +1,11 @@
 package app.horizon;
 
-import F2.h0_2;
+import kotlinx.coroutines.Job;
 import hr.drabetec.simplesky.astro.Body;
 import hr.drabetec.simplesky.astro.Geo;
-import i2.Unit;
+import kotlin.Unit;
 import j2.s_2;
-import v2.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click actions that move the {@link MainViewModel} date, toggle its
@@ -49,7 +49,7 @@ public final class StateActions implements Function0 {
             // example, 14:35 there gives a minuteOfDay of 14 * 60 + 35 = 875.
             java.time.ZoneId z = (java.time.ZoneId) a.zone;
             java.time.ZonedDateTime now = java.time.ZonedDateTime.now(z);
-            a.minuteOfDay.h(now.getHour() * 60 + now.getMinute());
+            a.setMinuteOfDay(now.getHour() * 60 + now.getMinute());
             a.dateState.setValue(now.toLocalDate());
             a.computeEvents();
             return Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class StateActions implements Function0 {
         case 4: { // reset
             // Reset clears the origin, the suggestions and the route, and returns the job state to
             // IDLE. It does not call computeEvents().
-            a.origin.setValue(null);
+            a.setOrigin(null);
             a.suggestions.setValue(s_2.d);
             a.setComputeState(JobState.IDLE);
             a.routePoints.setValue(s_2.d);
@@ -89,10 +89,10 @@ public final class StateActions implements Function0 {
         }
 
         case 7: { // stop compute
-            // t.a(null) is called only when a terrain job exists. The flag and state are updated
+            // The search is cancelled only when a search job exists. The flag and state are updated
             // in every case.
-            h0_2 t = a.terrainJob;
-            if (t != null) t.a(null);
+            Job t = a.horizonJob;
+            if (t != null) t.cancel(null);
             a.setNightFlag(false);
             a.setComputeState(JobState.CANCELLED);
             return Unit.INSTANCE;

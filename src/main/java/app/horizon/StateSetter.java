@@ -1,5 +1,7 @@
 package app.horizon;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * kind picks the value written into state. Kinds 1 and 2 both write PLANNER, and kinds 3 to 6, 9
  * and 11 all write NONE. Kinds 7 and 10 write TRUE, while 8, 12 and the default write FALSE. Kinds
@@ -7,9 +9,9 @@ package app.horizon;
  */
 public final class StateSetter implements v2.a_2 {
     public final int kind;
-    public final G.e0_2 state;
+    public final MutableState state;
 
-    public StateSetter(G.e0_2 state, int kind) {
+    public StateSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -22,37 +24,37 @@ public final class StateSetter implements v2.a_2 {
                 return i2.p_2.a;
             case 1:
                 {
-                    Sheet sheet = Sheet.PLANNER;
+                    Section sheet = Section.PLANNER;
                     state.setValue(sheet);
                     return i2.p_2.a;
                 }
             case 2:
                 {
-                    Sheet sheet = Sheet.PLANNER;
+                    Section sheet = Section.PLANNER;
                     state.setValue(sheet);
                     return i2.p_2.a;
                 }
             case 3:
                 {
-                    Sheet sheet = Sheet.NONE;
+                    Section sheet = Section.NONE;
                     state.setValue(sheet);
                     return i2.p_2.a;
                 }
             case 4:
                 {
-                    Sheet sheet = Sheet.NONE;
+                    Section sheet = Section.NONE;
                     state.setValue(sheet);
                     return i2.p_2.a;
                 }
             case 5:
                 {
-                    Sheet sheet = Sheet.NONE;
+                    Section sheet = Section.NONE;
                     state.setValue(sheet);
                     return i2.p_2.a;
                 }
             case 6:
                 {
-                    Sheet sheet = Sheet.NONE;
+                    Section sheet = Section.NONE;
                     state.setValue(sheet);
                     return i2.p_2.a;
                 }
@@ -67,7 +69,7 @@ public final class StateSetter implements v2.a_2 {
                 return i2.p_2.a;
             case 9:
                 {
-                    Sheet sheet = Sheet.NONE;
+                    Section sheet = Section.NONE;
                     state.setValue(sheet);
                     return i2.p_2.a;
                 }
@@ -79,7 +81,7 @@ public final class StateSetter implements v2.a_2 {
                 }
             case 11:
                 {
-                    Sheet sheet = Sheet.NONE;
+                    Section sheet = Section.NONE;
                     state.setValue(sheet);
                     return i2.p_2.a;
                 }

@@ -7,24 +7,30 @@ import hr.drabetec.simplesky.astro.Suggest;
 import java.time.LocalDate;
 import java.time.ZoneId;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Same shape as PlannerSearchJob, but this job searches between rangeStart and rangeEnd and needs
  * terrain heights instead of an altitude and tolerance.
  */
-public final class SuggestSearchJob extends o2.i implements v2.e_2 {
+public final class SuggestSearchJob extends o2.i implements Function2<Object, Object, Object> {
     public Object receiver;
     public final Body body;
     public final Geo.LatLon location;
     public final double azimuth;
     public final LocalDate date;
-    public final w2.u_2 dayOffset;
+    public final Ref.IntRef dayOffset;
     public final int days;
     public final MainViewModel viewModel;
     public final double rangeStart;
     public final double rangeEnd;
 
     public SuggestSearchJob(double azimuth, double rangeStart, double rangeEnd, int days, MainViewModel viewModel,
-            Body body, Geo.LatLon location, LocalDate date, m2.d_2 completion, w2.u_2 dayOffset) {
+            Body body, Geo.LatLon location, LocalDate date, Continuation completion, Ref.IntRef dayOffset) {
         super(2, completion);
         this.body = body;
         this.location = location;
@@ -38,7 +44,7 @@ public final class SuggestSearchJob extends o2.i implements v2.e_2 {
     }
 
     @Override
-    public final m2.d_2 create(Object value, m2.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SuggestSearchJob job = new SuggestSearchJob(azimuth, rangeStart, rangeEnd, days, viewModel, body, location, date,
                 completion, dayOffset);
         job.receiver = value;
@@ -47,23 +53,23 @@ public final class SuggestSearchJob extends o2.i implements v2.e_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        return ((SuggestSearchJob) create((F2.x_2) arg1, (m2.d_2) arg2)).invokeSuspend(i2.p_2.a);
+        return ((SuggestSearchJob) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(i2.p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        n2.a_2 suspended = n2.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         W2.l_2.R(result);
-        F2.x_2 scope = (F2.x_2) this.receiver;
+        CoroutineScope scope = (CoroutineScope) this.receiver;
         Suggest suggest = Suggest.INSTANCE;
-        long offset = dayOffset.d;
+        long offset = dayOffset.element;
         LocalDate searchDate = date.plusDays(offset);
         ZoneId zone = viewModel.zone;
         // A new height function is made for each run and bound to this viewModel, so every height
         // comes from viewModel.elevation.
         BlockingHeightFunction heightFunction = new BlockingHeightFunction(viewModel);
         // Kind 1 selects the suggest variant of the callback; PlannerSearchJob passes 0.
-        SearchCallback callback = new SearchCallback(scope, 1);
+        VisibilityCheck callback = new VisibilityCheck(scope, 1);
         // 12.0 is passed unchanged on every search, whatever the inputs.
         return suggest.search(body, location, azimuth, searchDate, days, zone, rangeStart, rangeEnd, 12.0,
                 heightFunction, callback);

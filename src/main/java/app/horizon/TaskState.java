@@ -8,7 +8,7 @@ public enum TaskState {
    RUNNING,
    DONE;
 
-   private static final p2.a_2 $ENTRIES = K1.a_2.o(values());
+   private static final kotlin.enums.EnumEntries<TaskState> $ENTRIES = K1.a_2.o(values());
 
    TaskState() {
    }

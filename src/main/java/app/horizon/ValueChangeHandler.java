@@ -15,8 +15,8 @@ public final class ValueChangeHandler implements v2.e_2 {
    public final Object invoke(Object first, Object second) {
       int firstValue = (Integer)first;
       int secondValue = (Integer)second;
-      this.model.sunRetries.h(firstValue);
-      this.model.moonRetries.h(secondValue);
+      this.model.sunRetries.setIntValue(firstValue);
+      this.model.moonRetries.setIntValue(secondValue);
       return i2.p_2.a;
    }
 }

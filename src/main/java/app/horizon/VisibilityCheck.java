@@ -1,10 +1,12 @@
 package app.horizon;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class VisibilityCheck implements v2.a_2 {
    public final int index;
-   public final F2.x_2 scope;
+   public final CoroutineScope scope;
 
-   public VisibilityCheck(F2.x_2 scope, int index) {
+   public VisibilityCheck(CoroutineScope scope, int index) {
       this.index = index;
       this.scope = scope;
    }

@@ -1,6 +1,6 @@
 package hr.drabetec.simplesky;
 
-import O.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import O2.x_2;
 
@@ -21,14 +21,16 @@ import c.c_2;
 
 import hr.drabetec.simplesky.data.Support;
 
-import p0.m0_2;
+import androidx.compose.ui.platform.ComposeView;
+
+import kotlin.jvm.functions.Function2;
 
 import w2.l_2;
 
 public final class MainActivity extends n_2 {
     public Support support;
     public final x_2 viewModel;
-    public static final int stable = 0;
+    public static final int $stable = 0;
 
     public MainActivity() {
         // The integer picks which provider each source supplies: 1 for the store, 0 for the
@@ -60,15 +62,15 @@ public final class MainActivity extends n_2 {
             }
         }
         ScreenContent2 screen = new ScreenContent2(this, shouldAsk, 1);
-        a_2 content = new a_2(2106598212, screen, true);
+        Function2 content = ComposableLambdaKt.composableLambdaInstance(2106598212, true, screen);
         ViewGroup.LayoutParams layoutParams = c_2.a;
         // Reuses a compose view already in the content root. Recreation then replaces its content
         // instead of adding a second view.
         ViewGroup androidRoot = (ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content);
         View existingComposeView = androidRoot.getChildAt(0);
-        m0_2 composeView = null;
-        if (existingComposeView instanceof m0_2) {
-            composeView = (m0_2) existingComposeView;
+        ComposeView composeView = null;
+        if (existingComposeView instanceof ComposeView) {
+            composeView = (ComposeView) existingComposeView;
         }
         if (composeView != null) {
             // Parent context and content are set the same way in both branches, so either path
@@ -76,7 +78,7 @@ public final class MainActivity extends n_2 {
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
         } else {
-            composeView = new m0_2(this);
+            composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
             View decorView = this.getWindow().getDecorView();

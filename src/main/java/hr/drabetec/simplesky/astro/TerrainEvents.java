@@ -99,7 +99,7 @@ public final class TerrainEvents {
         return find(fromMs, toMs, horizonSampler);
     }
 
-    public static double sampleAltitude(v2.c_2 sample, double t) {
+    public static double evaluate(v2.c_2 sample, double t) {
         return altitudeOf(sample, t);
     }
 }
