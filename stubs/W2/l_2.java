@@ -1,5 +1,8 @@
-// Library-name holder: W2.l_2 = R8-merged Kotlin statics; here kotlin.ResultKt.createFailure (called members only).
+// Library-name holder: W2.l_2 = R8-merged Kotlin statics; here kotlin.ResultKt.createFailure (t) and
+// androidx.compose.ui.geometry.OffsetKt.Offset (d) (called members only).
 package W2;
+
+import androidx.compose.ui.geometry.OffsetKt;
 
 import kotlin.ResultKt;
 
@@ -9,5 +12,10 @@ public final class l_2 {
 
     public static Object t(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /** Offset(x, y), packed. */
+    public static long d(float x, float y) {
+        return OffsetKt.Offset(x, y);
     }
 }

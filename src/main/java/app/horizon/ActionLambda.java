@@ -1,13 +1,13 @@
 package app.horizon;
 
 import G.d_2;
-import G.p_2;
-import S.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.i18n.ChartHostViews;
 import app.i18n.RenderData;
 import app.i18n.SkyMap;
 import i2.Unit;
-import v2.Function0;
+import kotlin.jvm.functions.Function0;
 import v2.Function2;
 
 /**
@@ -23,14 +23,14 @@ public final class ActionLambda implements Function2 {
     public final int kind;
     public final Object a;
     public final Object b;
-    public final q_2 c;
+    public final Modifier c;
     public final int d;
 
-    public ActionLambda(MainViewModel aVm, q_2 aBg, Function0 aOnPick, int aFlag) {
+    public ActionLambda(MainViewModel aVm, Modifier aBg, Function0 aOnPick, int aFlag) {
         this.kind = 0; this.a = aVm; this.b = aOnPick; this.c = aBg; this.d = aFlag;
     }
 
-    public ActionLambda(SkyMap aMap, RenderData aData, q_2 aModifier, int aFlag) {
+    public ActionLambda(SkyMap aMap, RenderData aData, Modifier aModifier, int aFlag) {
         this.kind = 1; this.a = aMap; this.b = aData; this.c = aModifier; this.d = aFlag;
     }
 
@@ -42,13 +42,13 @@ public final class ActionLambda implements Function2 {
         switch (kind) {
         case 0:
             ((Integer) o2).intValue();
-            SkyScreensKt.showSkyDetails((MainViewModel) a, c, (Function0) b, (p_2) o1,
+            SkyScreensKt.showSkyDetails((MainViewModel) a, c, (Function0) b, (Composer) o1,
                     d_2.S(d | 1));
             return Unit.INSTANCE;
         // Every kind other than 0 takes this branch.
         default:
             ((Integer) o2).intValue();
-            ChartHostViews.HostView((SkyMap) a, (RenderData) b, c, (p_2) o1,
+            ChartHostViews.HostView((SkyMap) a, (RenderData) b, c, (Composer) o1,
                     d_2.S(d | 1));
             return Unit.INSTANCE;
         }

@@ -1,21 +1,24 @@
 package app.i18n;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+
 public final class InitialStateLambda implements v2.c_2 {
 
   public final double initAxis;
 
   public final double initAltitude;
 
-  public final G.e0_2 locationPainter;
+  public final MutableState locationPainter;
 
-  public final G.e0_2 graphicsLayer;
+  public final MutableState graphicsLayer;
 
-  public final G.e0_2 graphicsLayer2;
+  public final MutableState graphicsLayer2;
 
 
   public InitialStateLambda(
           double axis, double altitude,
-          G.e0_2 gameState, G.e0_2 azimuthState, G.e0_2 altitudeState) {
+          MutableState gameState, MutableState azimuthState, MutableState altitudeState) {
     this.initAxis = axis;
     this.initAltitude = altitude;
     this.locationPainter = gameState;
@@ -26,7 +29,7 @@ public final class InitialStateLambda implements v2.c_2 {
 
   @Override
   public final Object j(Object o) {
-    Y.c_2 it = (Y.c_2) o;
+    Offset it = (Offset) o;
     int gestureConstant = SkyChartKt.gestureConstant;
 
     // This runs only once. After the flag in locationPainter is set, later calls leave the azimuth

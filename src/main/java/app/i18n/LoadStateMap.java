@@ -1,6 +1,6 @@
 package app.i18n;
 
-import app.horizon.LoadType;
+import app.horizon.TaskState;
 
 /**
  * Maps LoadType ordinals to case numbers 1 to 3. A missing constant is swallowed and leaves its
@@ -10,15 +10,15 @@ public abstract class LoadStateMap {
     public static final int[] $SwitchMap$app$horizon$LoadType;
 
     static {
-        int[] iArr = new int[LoadType.values().length];
+        int[] iArr = new int[TaskState.values().length];
         try {
-            iArr[LoadType.IDLE.ordinal()] = 1;
+            iArr[TaskState.IDLE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[LoadType.RUNNING.ordinal()] = 2;
+            iArr[TaskState.RUNNING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[LoadType.DONE.ordinal()] = 3;
+            iArr[TaskState.DONE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$horizon$LoadType = iArr;
     }

@@ -6,21 +6,21 @@ public abstract class LoadStateSwitchMap {
     static {
         // Each load state's ordinal maps to case 1 to 4. Constants missing at run time are
         // skipped, and unlisted ones stay 0.
-        int[] map = new int[app.horizon.LoadState.values().length];
+        int[] map = new int[app.horizon.ComputeState.values().length];
         try {
-            map[app.horizon.LoadState.WAIT.ordinal()] = 1;
+            map[app.horizon.ComputeState.WAIT.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            map[app.horizon.LoadState.COMPUTING.ordinal()] = 2;
+            map[app.horizon.ComputeState.COMPUTING.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            map[app.horizon.LoadState.NODATA.ordinal()] = 3;
+            map[app.horizon.ComputeState.NODATA.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            map[app.horizon.LoadState.DONE.ordinal()] = 4;
+            map[app.horizon.ComputeState.DONE.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$app$horizon$LoadState = map;

@@ -10,7 +10,7 @@ public final class MapLifecycleObserver implements androidx.lifecycle.t_2 {
     }
 
     @Override
-    public final void b(androidx.lifecycle.v_2 source, androidx.lifecycle.o_2 event) {
+    public final void b(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 // Forwards lifecycle events to the MapView.
@@ -29,18 +29,6 @@ public final class MapLifecycleObserver implements androidx.lifecycle.t_2 {
                         return;
                     default:
                         return;
-                }
-            default:
-                // Other kinds set f true from ON_START until ON_STOP and ignore every other event.
-                if (event == androidx.lifecycle.o_2.ON_START) {
-                    ((k1.e_2) this.target).f = true;
-                    return;
-                } else {
-                    if (event == androidx.lifecycle.o_2.ON_STOP) {
-                        ((k1.e_2) this.target).f = false;
-                        return;
-                    }
-                    return;
                 }
         }
     }

@@ -1,6 +1,14 @@
 package app.i18n;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+
 import app.horizon.MainViewModel;
+
+import core.HorizonPoint;
+
+import drawing.DrawScopes;
 
 import hr.drabetec.simplesky.astro.Geo;
 import hr.drabetec.simplesky.astro.HorizonProfile;
@@ -18,17 +26,17 @@ public final class SkyChartDrawer implements v2.c_2 {
     public final MainViewModel chartSource;
     public final ArrayList secondaryLines;
     public final ArrayList azLines;
-    public final i2.h_2 tertiaryMarkers;
+    public final HorizonPoint tertiaryMarkers;
     public final Geo.LatLon observer;
     public final ArrayList tertiaryLines;
     public final double sweepDegrees;
     public final int steps;
-    public final i2.h_2 primaryMarkers;
-    public final i2.h_2 secondaryMarkers;
+    public final HorizonPoint primaryMarkers;
+    public final HorizonPoint secondaryMarkers;
 
     public SkyChartDrawer(double sweepDegrees, ArrayList azLines, ArrayList secondaryLines,
-                          ArrayList tertiaryLines, i2.h_2 primaryMarkers, i2.h_2 secondaryMarkers,
-                          i2.h_2 tertiaryMarkers, MainViewModel chartSource,
+                          ArrayList tertiaryLines, HorizonPoint primaryMarkers, HorizonPoint secondaryMarkers,
+                          HorizonPoint tertiaryMarkers, MainViewModel chartSource,
                           double centerAzimuth, double halfSpan, int steps, HorizonProfile horizon,
                           Geo.LatLon observer) {
         this.sweepDegrees    = sweepDegrees;
@@ -48,16 +56,16 @@ public final class SkyChartDrawer implements v2.c_2 {
 
     @Override
     public final Object j(Object $this$Canvas) {
-        b0.d_2 canvas = (b0.d_2) $this$Canvas;
+        DrawScope canvas = (DrawScope) $this$Canvas;
         w2.Intrinsics.e(canvas, "$this$Canvas");
 
         // Altitude grid: a line every 5°, drawn first
         for (double alt = 0.0; alt <= sweepDegrees; alt += 5.0) {
-            canvas.k(Z.M_2.b(587202559), W2.l_2.d(0.0F, SkyChartKt.toCanvasY(sweepDegrees, canvas, alt)), W2.l_2.d(Y.f_2.d(canvas.d()), SkyChartKt.toCanvasY(sweepDegrees, canvas, alt)), 1.0F, 0, 1.0F, null, 3);
+            DrawScopes.drawLine(canvas, Z.M_2.b(587202559), W2.l_2.d(0.0F, SkyChartKt.toCanvasY(sweepDegrees, canvas, alt)), W2.l_2.d(Y.f_2.d(DrawScopes.size(canvas)), SkyChartKt.toCanvasY(sweepDegrees, canvas, alt)), 1.0F, 0, 1.0F, null, 3);
         }
         // The horizon at altitude 0 is drawn again, thicker and more opaque, over the grid line at
         // the same height.
-        canvas.k(Z.M_2.b(1728053247), W2.l_2.d(0.0F, SkyChartKt.toCanvasY(sweepDegrees, canvas, 0.0)), W2.l_2.d(Y.f_2.d(canvas.d()), SkyChartKt.toCanvasY(sweepDegrees, canvas, 0.0)), 1.5F, 0, 1.0F, null, 3);
+        DrawScopes.drawLine(canvas, Z.M_2.b(1728053247), W2.l_2.d(0.0F, SkyChartKt.toCanvasY(sweepDegrees, canvas, 0.0)), W2.l_2.d(Y.f_2.d(DrawScopes.size(canvas)), SkyChartKt.toCanvasY(sweepDegrees, canvas, 0.0)), 1.5F, 0, 1.0F, null, 3);
 
         // These are guides every 45°, and only those inside centerAzimuth ± halfSpan are drawn.
         Iterable cardinals = j2.l_2.V(new Double[]{0.0, 45.0, 90.0, 135.0, 180.0, 225.0, 270.0, 315.0});
@@ -65,17 +73,17 @@ public final class SkyChartDrawer implements v2.c_2 {
             double az = ((Number) obj).doubleValue();
             if (SkyChartKt.isInView(centerAzimuth, halfSpan, az)) {
                 float cx = SkyChartKt.toCanvasX(centerAzimuth, halfSpan, canvas, az);
-                canvas.k(Z.M_2.b(872415231), W2.l_2.d(cx, 0.0F), W2.l_2.d(cx, Y.f_2.b(canvas.d())), 1.0F, 0, 1.0F, null, 3);
+                DrawScopes.drawLine(canvas, Z.M_2.b(872415231), W2.l_2.d(cx, 0.0F), W2.l_2.d(cx, Y.f_2.b(DrawScopes.size(canvas))), 1.0F, 0, 1.0F, null, 3);
             }
         }
 
         // Terrain silhouette from the horizon profile
-        Z.j_2 terrainPathHolder = Z.M_2.g();
-        float w = Y.f_2.d(canvas.d());
-        float h = Y.f_2.b(canvas.d());
+        Path terrainPathHolder = Z.M_2.g();
+        float w = Y.f_2.d(DrawScopes.size(canvas));
+        float h = Y.f_2.b(DrawScopes.size(canvas));
         // The path starts bottom-left and ends bottom-right before closing, so the fill covers
         // everything below the terrain.
-        terrainPathHolder.a.moveTo(0.0F, h);
+        terrainPathHolder.moveTo(0.0F, h);
         for (int i = 0; i <= steps; i++) {
             // Samples are taken every 0.5° from the left edge while x spreads steps over the
             // width. For example, halfSpan 45 with steps 180 covers 90°. steps must be positive
@@ -83,16 +91,16 @@ public final class SkyChartDrawer implements v2.c_2 {
             double az = centerAzimuth - halfSpan + i * 0.5d;
             float x = (float) i / steps * w;
             float y = (float) SkyChartKt.toCanvasY(sweepDegrees, canvas, horizon.at(az));
-            terrainPathHolder.a.lineTo(x, y);
+            terrainPathHolder.lineTo(x, y);
         }
-        terrainPathHolder.a.lineTo(w, h);
-        terrainPathHolder.a.close();
+        terrainPathHolder.lineTo(w, h);
+        terrainPathHolder.close();
 
         // The path is filled first, then stroked as an outline on top.
         b0.d_2.e0(canvas, terrainPathHolder, Z.M_2.c(4281223726L), null, 60);
 
         long color = Z.M_2.c(4285439598L);
-        b0.h_2 stroke = new b0.h_2(1.5F);
+        DrawStyle stroke = DrawScopes.stroke(1.5F);
         b0.d_2.e0(canvas, terrainPathHolder, color, stroke, 52);
 
         // Profile lines come before points, and each set gets its own color and width.
@@ -118,11 +126,11 @@ public final class SkyChartDrawer implements v2.c_2 {
                 // Two diagonals reaching 20 px each way from the marker form an X 40 px across.
                 long firstStart = W2.l_2.d(Y.c_2.d(markerPos) - 20.0F, Y.c_2.e(markerPos) - 20.0F);
                 long firstEnd = W2.l_2.d(Y.c_2.d(markerPos) + 20.0F, Y.c_2.e(markerPos) + 20.0F);
-                canvas.k(errorOriginColor, firstStart, firstEnd, 5.0F, 0, 1.0F, null, 3);
+                DrawScopes.drawLine(canvas, errorOriginColor, firstStart, firstEnd, 5.0F, 0, 1.0F, null, 3);
                 long errorOriginColor2 = Z.M_2.c(4294922834L);
                 long secondStart = W2.l_2.d(Y.c_2.d(markerPos) - 20.0F, Y.c_2.e(markerPos) + 20.0F);
                 long secondEnd = W2.l_2.d(Y.c_2.d(markerPos) + 20.0F, Y.c_2.e(markerPos) - 20.0F);
-                canvas.k(errorOriginColor2, secondStart, secondEnd, 5.0F, 0, 1.0F, null, 3);
+                DrawScopes.drawLine(canvas, errorOriginColor2, secondStart, secondEnd, 5.0F, 0, 1.0F, null, 3);
             }
         }
         return i2.Unit.a;

@@ -5,16 +5,17 @@ import material.TextComposables;
 import updater.ComposeUpdater;
 
 import runtime.ComposeNodeHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.LayoutInfo;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SnapshotPolicy;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import ui.ModifierBuilders;
 import ui.ModifierCompanion;
 
@@ -27,40 +28,37 @@ import graphics.ThemeSpacing;
 
 import offsets.CoroutineResultKt;
 
-import drawing.DrawScope;
-import drawing.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import drawing.DrawScopes;
 
 import core.HorizonPoint;
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionFactory;
 import collections.CollectionSizes;
 import collections.CollectionsKt2;
 
 import nodes.ComposeNodeFactories;
-import nodes.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import nodes.NodeFactoryHolder;
-import nodes.NodeUpdater;
+import kotlin.jvm.functions.Function2;
 
-import layout.ArrangementSpecs;
 import layout.LayoutBuilders;
-import layout.LayoutResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.LayoutSpecs;
-import layout.MeasureState;
 import layout.RowMeasurer;
 import layout.TextDefaults;
 
-import touch.PointerInputHandler;
 import touch.PointerModifiers;
 
 import functions.ComposableFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import checks.Intrinsics;
 
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 import errors.NoWhenBranchError;
 
@@ -71,7 +69,6 @@ import app.horizon.MainViewModel;
 
 import com.google.android.gms.internal.play_billing.M0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import hr.drabetec.simplesky.astro.Astro;
@@ -88,14 +85,14 @@ import java.util.NoSuchElementException;
  * is either framed automatically or set by gestures.
  */
 public abstract class SkyChartKt {
-    public static final int defaultIndex;
+    public static final int gestureConstant;
 
     public static final long sunColor;
     public static final long moonColor;
     public static final long milkyWayColor;
 
     static {
-        defaultIndex = 0;
+        gestureConstant = 0;
         ThemeSpacing.color(4278651672L);
         ThemeSpacing.color(4279640154L);
         ThemeSpacing.color(4280827020L);
@@ -144,7 +141,7 @@ public abstract class SkyChartKt {
         }
         // The body is skipped only when both parameters are known unchanged (2 | 16 = 18), bit 1
         // is clear, and the composer allows skipping.
-        if ((dirty & 19) != 18 || !composer.skipping()) {
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
 
             HorizonProfile horizonProfile = (HorizonProfile) vm.horizonProfile.getValue();
             Geo.LatLon location = vm.getLocation();
@@ -157,14 +154,14 @@ public abstract class SkyChartKt {
             // 180.
             composer.startReplaceableGroup(747128322);
             Object manualViewSlot = composer.rememberedValue();
-            SnapshotPolicy empty = ComposerDefaults.Empty;
-            SnapshotPolicy policy = SnapshotPolicy.structural;
+            Object empty = ComposerDefaults.Empty;
+            SnapshotMutationPolicy policy = SnapshotPolicy.structural;
             if (manualViewSlot == empty) {
                 manualViewSlot = ComposeNodeHelper.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(manualViewSlot);
             }
             MutableState manualView = (MutableState) manualViewSlot;
-            composer.end(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(747130050);
             Object viewAzimuthSlot = composer.rememberedValue();
             double defaultSpan = 180.0;
@@ -173,7 +170,7 @@ public abstract class SkyChartKt {
                 composer.updateRememberedValue(viewAzimuthSlot);
             }
             MutableState viewAzimuth = (MutableState) viewAzimuthSlot;
-            composer.end(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(747131714);
             Object viewSpanSlot = composer.rememberedValue();
             if (viewSpanSlot == empty) {
@@ -181,51 +178,50 @@ public abstract class SkyChartKt {
                 composer.updateRememberedValue(viewSpanSlot);
             }
             MutableState viewSpan = (MutableState) viewSpanSlot;
-            composer.end(false);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-            ArrangementSpecs arrangement = LayoutSpecs.INSTANCE;
-            MeasureState remember = RowMeasurer.remember(Alignments.CenterVertically, composer, 0);
-            int currentCompositeKeyHash = composer.compositeKeyHash;
-            LayoutInfo currentScope = composer.currentScope();
+            composer.endReplaceableGroup();
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
+            MeasurePolicy remember = RowMeasurer.remember(Alignments.Start, composer, 0);
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ModifierBuilders.materialize(composer, fillElement);
             NodeFactoryHolder.instance.getClass();
-            NodeConstructor constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = ComposeNodeFactories.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
             ComposeNodeHelper.update(composer, remember, setMeasurePolicy);
 
-            NodeUpdater setDensity = ComposeNodeFactories.setDensity;
+            Function2 setDensity = ComposeNodeFactories.setDensity;
             ComposeNodeHelper.update(composer, currentScope, setDensity);
 
-            NodeUpdater setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             // The composite key hash is written only when the node is new or the stored hash
             // differs.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUpdater.set(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
 
-            NodeUpdater setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeNodeFactories.setModifier;
 
             ComposeNodeHelper.update(composer, materialize, setModifier);
             composer.startReplaceableGroup(885393053);
 
 
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(fillElement, 0.0f, 2, 1);
-            HorizontalAlignment horizontal = Alignments.CenterHorizontally;
-            LayoutResult rememberColumn = LayoutBuilders.rememberColumn(LayoutSpecs.INSTANCE, horizontal, composer, 48);
+            Alignment.Vertical horizontal = Alignments.CenterVertically;
+            MeasurePolicy rememberColumn = LayoutBuilders.rememberColumn(LayoutSpecs.INSTANCE, horizontal, composer, 48);
 
-            int compositeKeyHash = composer.compositeKeyHash;
-            LayoutInfo density2 = composer.currentScope();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ModifierBuilders.materialize(composer, rowModifier);
 
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -234,7 +230,7 @@ public abstract class SkyChartKt {
 
             ComposeNodeHelper.update(composer, density2, setDensity);
 
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeUpdater.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 
@@ -269,12 +265,12 @@ public abstract class SkyChartKt {
                     composer.updateRememberedValue(resetHandler);
                 }
                 ComposableFunction resetFunction = (ComposableFunction) resetHandler;
-                composer.end(false);
+                composer.endReplaceableGroup();
 
                 TextComposables.Text(text, PointerModifiers.pointerInput(companion, unit, resetFunction), color, sp4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
             composer.startReplaceableGroup(-109967092);
             // Both branches must close the 885393053 group opened before the column before the
             // shared end(true) below closes the row node. The null branch closes its own group and
@@ -292,17 +288,17 @@ public abstract class SkyChartKt {
                 Modifier padded = androidx.compose.foundation.layout.b_2.j(companion, 0.0f, 0.0f, 0.0f, 6, 7);
 
                 TextComposables.Text(str4, padded, color2, sp5, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             } else {
-                composer.end(false);
+                composer.endReplaceableGroup();
                 // one sample every five minutes over the whole day
-                IntProgression daySteps = new IntRange(0, 288, 1);
+                IntProgression daySteps = new IntRange(0, 288);
                 ArrayList<Long> times = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(daySteps));
 
 
                 Iterator stepIterator = daySteps.iterator();
-                while (((IntProgressionIterator) stepIterator).hasNext) {
+                while (((IntProgressionIterator) stepIterator).hasNext()) {
                     times.add(Long.valueOf(((IntProgressionIterator) stepIterator).nextInt() * 5 * 60000L + dateOnly));
                 }
                 ArrayList<HorizonPoint> sunTrack = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(times));
@@ -364,8 +360,8 @@ public abstract class SkyChartKt {
                 HorizonPoint horizonPoint4 = new HorizonPoint(galacticCenter2.getAzimuth(), galacticCenter2.getApparentAltitude());
                 // highest terrain in the visible window, sampled every half degree
                 int sampleCount = (int) (2 * halfSpan / 0.5);
-                IntProgressionIterator samples = (IntProgressionIterator) new IntRange(0, sampleCount, 1).iterator();
-                if (!samples.hasNext) {
+                IntProgressionIterator samples = (IntProgressionIterator) new IntRange(0, sampleCount).iterator();
+                if (!samples.hasNext()) {
                     throw new NoSuchElementException();
                 }
                 int nextInt = samples.nextInt();
@@ -373,7 +369,7 @@ public abstract class SkyChartKt {
                 // Azimuths passed to the profile here are not normalized: leftEdge can be below 0
                 // or above 360.
                 double highestHorizon = horizonProfile.at(nextInt * 0.5 + leftEdge);
-                while (samples.hasNext) {
+                while (samples.hasNext()) {
                     highestHorizon = Math.max(highestHorizon, horizonProfile.at(samples.nextInt() * 0.5 + leftEdge));
                 }
 
@@ -406,7 +402,7 @@ public abstract class SkyChartKt {
                 // 43) = 43. With nothing in view the body term is 3.
                 double maxAltitude = Math.max(10.0, Math.max(highestHorizon + 5.0, (highestBody != null ? highestBody.doubleValue() : 0.0) + 3.0));
 
-                FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
+                Modifier fillElement2 = androidx.compose.foundation.layout.c_2.a;
                 // The chart is 95 high in compact mode and 170 otherwise.
                 Modifier background = androidx.compose.foundation.a_2.b(EntryFactory.frame(androidx.compose.foundation.layout.c_2.d(fillElement2, compact ? 95 : 170)), ThemeSpacing.color(4278917683L), ThemeSpacing.shape);
 
@@ -423,10 +419,9 @@ public abstract class SkyChartKt {
                     composer.updateRememberedValue(dragHandler);
                 }
                 ComposableFunction dragFunction = (ComposableFunction) dragHandler;
-                composer.end(false);
-                PointerInputHandler pointerInputHandler = PointerModifiers.pointerInputHandler;
+                composer.endReplaceableGroup();
 
-                Modifier dragModifier = background.then(new SuspendPointerInputElement(dragAzimuthKey, dragSpanKey, dragFunction, 4));
+                Modifier dragModifier = background.then(new SuspendPointerInputElement(dragAzimuthKey, dragSpanKey, null, dragFunction));
 
                 Double tapAzimuthKey = centerAzimuth;
                 Double tapSpanKey = halfSpan;
@@ -438,9 +433,9 @@ public abstract class SkyChartKt {
                     composer.updateRememberedValue(tapHandler);
                 }
                 ComposableFunction composableFunction = (ComposableFunction) tapHandler;
-                composer.end(false);
+                composer.endReplaceableGroup();
 
-                Modifier tapModifier = dragModifier.then(new SuspendPointerInputElement(tapAzimuthKey, tapSpanKey, composableFunction, 4));
+                Modifier tapModifier = dragModifier.then(new SuspendPointerInputElement(tapAzimuthKey, tapSpanKey, null, composableFunction));
 
                 composer.startReplaceableGroup(-109865973);
                 // This key list must cover every value the drawer captures. Otherwise the
@@ -453,20 +448,20 @@ public abstract class SkyChartKt {
                     drawer = skyChartDrawer;
                 }
                 Function1 drawFunction = (Function1) drawer;
-                composer.end(false);
+                composer.endReplaceableGroup();
 
                 EntryFactory.drawCanvas(tapModifier, drawFunction, composer, 0);
 
-                LayoutResult column = LayoutBuilders.rememberColumn(LayoutSpecs.INSTANCE, Alignments.Start, composer, 0);
+                MeasurePolicy column = LayoutBuilders.rememberColumn(LayoutSpecs.INSTANCE, Alignments.Top, composer, 0);
 
-                int compositeKeyHash2 = composer.compositeKeyHash;
-                LayoutInfo density3 = composer.currentScope();
+                int compositeKeyHash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap density3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize3 = ModifierBuilders.materialize(composer, fillElement2);
 
                 NodeFactoryHolder.instance.getClass();
-                NodeConstructor constructor4 = ComposeNodeFactories.constructor;
+                Function0 constructor4 = ComposeNodeFactories.constructor;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor4);
                 } else {
                     composer.useNode();
@@ -475,8 +470,8 @@ public abstract class SkyChartKt {
 
                 ComposeNodeHelper.update(composer, density3, ComposeNodeFactories.setDensity);
 
-                NodeUpdater setCompositeKeyHash2 = ComposeNodeFactories.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+                Function2 setCompositeKeyHash2 = ComposeNodeFactories.setCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                     ComposeUpdater.set(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
                 }
                 ComposeNodeHelper.update(composer, materialize3, ComposeNodeFactories.setModifier);
@@ -489,8 +484,8 @@ public abstract class SkyChartKt {
                 long sp6 = TextUnits.sp(11);
                 TextComposables.Text(formatAzimuth, TextDefaults.defaultModifier(), color4, sp6, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
 
-                Object languageState = LocalizedText.state;
-                Language currentLanguage = LanguageState.getCurrentLanguage();
+                Object languageState = CurrentLanguageHolder.currentLanguageLazy;
+                Language currentLanguage = CurrentLanguageHolder.currentLanguage();
 
                 List compassDirections;
 
@@ -523,24 +518,24 @@ public abstract class SkyChartKt {
                 TextComposables.Text(str5, TextDefaults.defaultModifier(), color4, sp7, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
 
                 TextComposables.Text(SkyFormat.formatAzimuth(astro.norm360(centerAzimuth + halfSpan)), null, color4, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                composer.end(true);
+                composer.endNode();
 
                 composer.startReplaceableGroup(-109744559);
                 if (!compact) {
                     TextComposables.Text(LocalizedText.text("chart_legend"), null, color4, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition of this scope calls back with the original changedFlags, not the
             // computed dirty bits.
-            endRestartGroup.block = new ChartContentLambda(vm, compact, changedFlags);
+            endRestartGroup.updateScope(new ChartContentLambda(vm, compact, changedFlags));
         }
     }
 
@@ -553,8 +548,8 @@ public abstract class SkyChartKt {
             double altitudeValue = altitude.doubleValue();
             if (-3.0 <= altitudeValue && altitudeValue <= maxAltitude) {
                 Number azimuthNumber = (Number) azimuth;
-                DrawScope.drawCircle(drawScope, color, radius, CoroutineResultKt.toOffset(toCanvasX(centerAzimuth, halfSpan, drawScope, azimuthNumber.doubleValue()), toCanvasY(maxAltitude, drawScope, altitude.doubleValue())), null, 120);
-                DrawScope.drawCircle(drawScope, ThemeColors.outline, radius, CoroutineResultKt.toOffset(toCanvasX(centerAzimuth, halfSpan, drawScope, azimuthNumber.doubleValue()), toCanvasY(maxAltitude, drawScope, altitude.doubleValue())), new Stroke(2.0f), 104);
+                DrawScopes.drawCircle(drawScope, color, radius, CoroutineResultKt.toOffset(toCanvasX(centerAzimuth, halfSpan, drawScope, azimuthNumber.doubleValue()), toCanvasY(maxAltitude, drawScope, altitude.doubleValue())), null, 120);
+                DrawScopes.drawCircle(drawScope, ThemeColors.outline, radius, CoroutineResultKt.toOffset(toCanvasX(centerAzimuth, halfSpan, drawScope, azimuthNumber.doubleValue()), toCanvasY(maxAltitude, drawScope, altitude.doubleValue())), DrawScopes.stroke(2.0f), 104);
             }
         }
     }
@@ -570,8 +565,8 @@ public abstract class SkyChartKt {
             double toAzimuth = ((Number) to.azimuth).doubleValue();
             double toAltitude = ((Number) to.altitude).doubleValue();
             // skip segments that wrap across the chart edge or lie fully below the horizon
-            if (isInView(centerAzimuth, halfSpan, fromAzimuth) && isInView(centerAzimuth, halfSpan, toAzimuth) && !(Math.abs(toCanvasX(centerAzimuth, halfSpan, drawScope, fromAzimuth) - toCanvasX(centerAzimuth, halfSpan, drawScope, toAzimuth)) > Sizes.widthOf(drawScope.size()) / 2) && (!(fromAltitude < -3.0) || !(toAltitude < -3.0))) {
-                drawScope.drawLine(ThemeColors.withAlpha(fromAltitude < hp.at(fromAzimuth) && toAltitude < hp.at(toAzimuth) ? 0.3f : 1.0f, color), CoroutineResultKt.toOffset(toCanvasX(centerAzimuth, halfSpan, drawScope, fromAzimuth), toCanvasY(maxAltitude, drawScope, fromAltitude)), CoroutineResultKt.toOffset(toCanvasX(centerAzimuth, halfSpan, drawScope, toAzimuth), toCanvasY(maxAltitude, drawScope, toAltitude)), strokeWidth, 0, 1.0f, null, 3);
+            if (isInView(centerAzimuth, halfSpan, fromAzimuth) && isInView(centerAzimuth, halfSpan, toAzimuth) && !(Math.abs(toCanvasX(centerAzimuth, halfSpan, drawScope, fromAzimuth) - toCanvasX(centerAzimuth, halfSpan, drawScope, toAzimuth)) > Sizes.widthOf(DrawScopes.size(drawScope)) / 2) && (!(fromAltitude < -3.0) || !(toAltitude < -3.0))) {
+                DrawScopes.drawLine(drawScope, ThemeColors.withAlpha(fromAltitude < hp.at(fromAzimuth) && toAltitude < hp.at(toAzimuth) ? 0.3f : 1.0f, color), CoroutineResultKt.toOffset(toCanvasX(centerAzimuth, halfSpan, drawScope, fromAzimuth), toCanvasY(maxAltitude, drawScope, fromAltitude)), CoroutineResultKt.toOffset(toCanvasX(centerAzimuth, halfSpan, drawScope, toAzimuth), toCanvasY(maxAltitude, drawScope, toAltitude)), strokeWidth, 0, 1.0f, null, 3);
             }
         }
         // hourly markers
@@ -587,7 +582,7 @@ public abstract class SkyChartKt {
             // Markers are drawn only when in view, within the -3 to maxAltitude band, and above
             // the terrain at that azimuth.
             if (isInView(centerAzimuth, halfSpan, markerAzimuth) && -3.0 <= markerAltitude && markerAltitude <= maxAltitude && markerAltitude > hp.at(markerAzimuth)) {
-                DrawScope.drawCircle(drawScope, color, 3.0f, CoroutineResultKt.toOffset(toCanvasX(centerAzimuth, halfSpan, drawScope, markerAzimuth), toCanvasY(maxAltitude, drawScope, markerAltitude)), null, 120);
+                DrawScopes.drawCircle(drawScope, color, 3.0f, CoroutineResultKt.toOffset(toCanvasX(centerAzimuth, halfSpan, drawScope, markerAzimuth), toCanvasY(maxAltitude, drawScope, markerAltitude)), null, 120);
             }
             hour++;
         }
@@ -602,12 +597,12 @@ public abstract class SkyChartKt {
         // The left edge is center - halfSpan and the right edge is center + halfSpan. Example:
         // center 180 and halfSpan 65 map azimuth 115 to 0 and 245 to the full width. halfSpan must
         // be non-zero.
-        return (float) (((Astro.INSTANCE.wrap180(azimuth - centerAzimuth) + halfSpan) / (2 * halfSpan)) * Sizes.widthOf(drawScope.size()));
+        return (float) (((Astro.INSTANCE.wrap180(azimuth - centerAzimuth) + halfSpan) / (2 * halfSpan)) * Sizes.widthOf(DrawScopes.size(drawScope)));
     }
 
     public static final float toCanvasY(double maxAltitude, DrawScope drawScope, double altitude) {
         // The bottom of the canvas is -3 degrees and the top is maxAltitude. Example: maxAltitude
         // 43 and altitude 20 give (43 - 20) / 46 = 0.5, half the height.
-        return (float) (((maxAltitude - altitude) / (maxAltitude - -3.0)) * Sizes.heightOf(drawScope.size()));
+        return (float) (((maxAltitude - altitude) / (maxAltitude - -3.0)) * Sizes.heightOf(DrawScopes.size(drawScope)));
     }
 }

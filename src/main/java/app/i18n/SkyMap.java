@@ -7,6 +7,8 @@ import hr.drabetec.simplesky.astro.Geo;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import mapstyle.RasterStyles;
 
 import org.jetbrains.annotations.NotNull;
@@ -65,6 +67,13 @@ public final class SkyMap {
         mv.onCreate(null);
         mapView = mv;
         mv.getMapAsync(new MapReadyCallback(this, callback));
+    }
+
+    /**
+     * For Kotlin callers (the main screen), whose tap handler is a plain function of the tapped {@link Geo.LatLon}.
+     */
+    public SkyMap(@NotNull Context ctx, @NotNull Function1 onTap) {
+        this(ctx, (v2.c_2) onTap::invoke);
     }
 
     public void updateLayers(RenderData renderData) {
@@ -231,5 +240,20 @@ public final class SkyMap {
         // After a layer switch this draws nothing, and StyleLoadedCallback draws pendingData
         // later.
         updateLayers(renderData);
+    }
+
+    /** {@link #setRenderData} under the name the AndroidView update (LocationTaskDispatcher kind 3) calls. */
+    public void render(@NotNull RenderData renderData) {
+        setRenderData(renderData);
+    }
+
+    /**
+     * Destroys the MapView when the screen leaves composition. Map and style are dropped, so later data is only
+     * stored.
+     */
+    public void release() {
+        map = null;
+        style = null;
+        mapView.onDestroy();
     }
 }

@@ -1,5 +1,9 @@
 package app.i18n;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
 import hr.drabetec.simplesky.astro.Astro;
 
 public final class ZoomStateLambda implements v2.c_2 {
@@ -7,17 +11,17 @@ public final class ZoomStateLambda implements v2.c_2 {
   public final double initAxis;
   public final double initAltitude;
 
-  public final touch.G_2 layout;
+  public final PointerInputScope layout;
 
-  public final G.e0_2 graphicsLayer;
-  public final G.e0_2 graphicsLayer2;
-  public final G.e0_2 graphicsLayer3;
+  public final MutableState graphicsLayer;
+  public final MutableState graphicsLayer2;
+  public final MutableState graphicsLayer3;
 
 
   public ZoomStateLambda(
           double axis, double altitude,
-          touch.G_2 layout,
-          G.e0_2 gameState, G.e0_2 azimuthState, G.e0_2 altitudeState) {
+          PointerInputScope layout,
+          MutableState gameState, MutableState azimuthState, MutableState altitudeState) {
     this.initAxis = axis;
     this.initAltitude = altitude;
     this.layout = layout;
@@ -28,13 +32,13 @@ public final class ZoomStateLambda implements v2.c_2 {
 
   @Override
   public final Object j(Object o) {
-    Y.c_2 offset = (Y.c_2) o;
+    Offset offset = (Offset) o;
     Astro astro = Astro.INSTANCE;
     double currentSpan = this.initAltitude;
     double viewStart = this.initAxis - currentSpan;
     // Tap x over width maps linearly onto center ± span. For example, center 180, span 60 and a
     // tap at quarter width give 150°.
-    double fractionX = Y.c_2.d(offset.a) / (int) (this.layout.z >> 32);
+    double fractionX = ChartGesturesKt.offsetX(offset) / (int) ChartGesturesKt.widthOf(this.layout);
     double tapAzimuth = astro.norm360(viewStart + (fractionX * 2 * currentSpan));
 
     var graphicsLayer = this.graphicsLayer;

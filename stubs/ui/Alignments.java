@@ -1,0 +1,13 @@
+// Library-name holder: ui.Alignments = androidx.compose.ui.Alignment.Companion's alignments (called members only).
+package ui;
+
+import androidx.compose.ui.Alignment;
+
+public final class Alignments {
+    private Alignments() {
+    }
+
+    public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
+    public static final Alignment.Vertical Top = Alignment.Companion.getTop();
+    public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
+}
