@@ -1,6 +1,8 @@
-// Library-name holder: W2.l_2 = R8-merged Kotlin statics; here kotlin.ResultKt's createFailure and throwOnFailure (called
-// members only).
+// Library-name holder: W2.l_2 = R8-merged Kotlin statics; here kotlin.ResultKt's createFailure and throwOnFailure,
+// and androidx.compose.ui.geometry.OffsetKt.Offset (d) (called members only).
 package W2;
+
+import androidx.compose.ui.geometry.OffsetKt;
 
 import kotlin.ResultKt;
 
@@ -15,5 +17,10 @@ public final class l_2 {
     /** ResultKt.throwOnFailure */
     public static void R(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** Offset(x, y), packed. */
+    public static long d(float x, float y) {
+        return OffsetKt.Offset(x, y);
     }
 }

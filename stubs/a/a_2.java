@@ -1,8 +1,12 @@
 // Library-name holder: a.a_2 = a class R8 merged library members into: kotlin.TuplesKt's `to` (as A),
-// androidx.savedstate.ViewTreeSavedStateRegistryOwner's get and set (as q and z), and the base
-// of executor.AppExecutor, where the original extended androidx.arch.core.executor.TaskExecutor, whose abstract
-// methods R8 removed along with their callers; the class therefore stays extendable and declares nothing for it.
+// androidx.savedstate.ViewTreeSavedStateRegistryOwner's get and set (as q and z), androidx.compose.ui.draw.ClipKt's
+// clipToBounds (as n), and the base of executor.AppExecutor, where the original extended
+// androidx.arch.core.executor.TaskExecutor, whose abstract methods R8 removed along with their callers; the class
+// therefore stays extendable and declares nothing for it.
 package a;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -20,5 +24,10 @@ public abstract class a_2 {
     /** androidx.savedstate.ViewTreeSavedStateRegistryOwner.set */
     public static void z(android.view.View view, androidx.savedstate.SavedStateRegistryOwner owner) {
         androidx.savedstate.ViewTreeSavedStateRegistryOwner.set(view, owner);
+    }
+
+    /** clipToBounds */
+    public static Modifier n(Modifier modifier) {
+        return ClipKt.clipToBounds(modifier);
     }
 }

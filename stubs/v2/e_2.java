@@ -1,4 +1,4 @@
-// Library-name holder: v2.e_2 = kotlin.jvm.functions.Function2 (its implementors already write invoke).
+// Library-name holder: v2.e_2 = kotlin.jvm.functions.Function2; its implementers already write invoke(p1, p2).
 package v2;
 
 import kotlin.jvm.functions.Function2;
