@@ -1,8 +1,11 @@
 // Library-name holder: D0.r_2 = R8 outlines with no single library member. s(...) is the outline of five key-code
-// lookups whose results are discarded (keyinput.KeyCode's static block); each hands on to keyinput.NativeKeys.
+// lookups whose results are discarded (keyinput.KeyCode's static block), each handing on to keyinput.NativeKeys; t(...) and m(...)
+// are the Compose key-hash setter and string-concatenation outlines described at each.
 package D0;
 
+import androidx.compose.runtime.Composer;
 import keyinput.NativeKeys;
+import kotlin.jvm.functions.Function2;
 
 public final class r_2 {
     private r_2() {
@@ -14,5 +17,17 @@ public final class r_2 {
         NativeKeys.toKeyCode(third);
         NativeKeys.toKeyCode(fourth);
         NativeKeys.toKeyCode(fifth);
+    }
+
+    /** Outline of the slow path of the inline Updater.set(Int, setter): remembers the compound key hash and applies setter with it. */
+    @SuppressWarnings("unchecked")
+    public static void t(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /** Outline of the string concatenation first + second. */
+    public static String m(String first, String second) {
+        return first + second;
     }
 }

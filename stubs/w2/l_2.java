@@ -18,4 +18,9 @@ public final class l_2 {
     public static void e(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException(String) */
+    public static void i(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

@@ -1,5 +1,7 @@
 package app.horizon;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import D.w1_2;
 import app.i18n.LocalizedText;
 import app.i18n.SkyFormat;
@@ -27,15 +29,15 @@ public final class ButtonComposable implements v2.f_2 {
    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
       switch (index) {
          case 0: {
-            r.O_2 $this$Button = (r.O_2)scopeArg;
-            G.p_2 $composer = (G.p_2)composerArg;
+            RowScope $this$Button = (RowScope)scopeArg;
+            Composer $composer = (Composer)composerArg;
             int $changed = ((Number)changedArg).intValue();
             w2.l_2.e($this$Button, "$this$Button");
             // 17 is binary 10001, so 16 means bit 4 is set and bit 0 is clear. Only then, if
             // $composer.C() also holds, is the content skipped. The same test is used in every
             // case.
-            if (($changed & 17) == 16 && $composer.C()) {
-               $composer.Q();
+            if (($changed & 17) == 16 && $composer.getSkipping()) {
+               $composer.skipToGroupEnd();
             } else {
                // 131062 is 131070 minus 8, which clears bit 3, the position of the fourth argument
                // K1.a_2.x(13). Likewise, 131066 elsewhere is 131070 minus 4, which clears bit 2
@@ -46,12 +48,12 @@ public final class ButtonComposable implements v2.f_2 {
             return i2.p_2.a;
          }
          case 1: {
-            r.O_2 $this$TextButton = (r.O_2)scopeArg;
-            G.p_2 $composer = (G.p_2)composerArg;
+            RowScope $this$TextButton = (RowScope)scopeArg;
+            Composer $composer = (Composer)composerArg;
             int $changed = ((Number)changedArg).intValue();
             w2.l_2.e($this$TextButton, "$this$TextButton");
-            if (($changed & 17) == 16 && $composer.C()) {
-               $composer.Q();
+            if (($changed & 17) == 16 && $composer.getSkipping()) {
+               $composer.skipToGroupEnd();
             } else {
                // This is a fixed character and is not looked up through LocalizedText, so it reads
                // the same in every language.
@@ -61,12 +63,12 @@ public final class ButtonComposable implements v2.f_2 {
             return i2.p_2.a;
          }
          case 2: {
-            r.O_2 $this$TextButton = (r.O_2)scopeArg;
-            G.p_2 $composer = (G.p_2)composerArg;
+            RowScope $this$TextButton = (RowScope)scopeArg;
+            Composer $composer = (Composer)composerArg;
             int $changed = ((Number)changedArg).intValue();
             w2.l_2.e($this$TextButton, "$this$TextButton");
-            if (($changed & 17) == 16 && $composer.C()) {
-               $composer.Q();
+            if (($changed & 17) == 16 && $composer.getSkipping()) {
+               $composer.skipToGroupEnd();
             } else {
                w1_2.b("\u25B6", null, SkyFormat.colorRose, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
             }
@@ -74,12 +76,12 @@ public final class ButtonComposable implements v2.f_2 {
             return i2.p_2.a;
          }
          case 3: {
-            r.O_2 $this$TextButton = (r.O_2)scopeArg;
-            G.p_2 $composer = (G.p_2)composerArg;
+            RowScope $this$TextButton = (RowScope)scopeArg;
+            Composer $composer = (Composer)composerArg;
             int $changed = ((Number)changedArg).intValue();
             w2.l_2.e($this$TextButton, "$this$TextButton");
-            if (($changed & 17) == 16 && $composer.C()) {
-               $composer.Q();
+            if (($changed & 17) == 16 && $composer.getSkipping()) {
+               $composer.skipToGroupEnd();
             } else {
                w1_2.b(LocalizedText.text("now"), null, SkyFormat.colorRose, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
             }
@@ -87,12 +89,12 @@ public final class ButtonComposable implements v2.f_2 {
             return i2.p_2.a;
          }
          case 4: {
-            r.O_2 $this$TextButton = (r.O_2)scopeArg;
-            G.p_2 $composer = (G.p_2)composerArg;
+            RowScope $this$TextButton = (RowScope)scopeArg;
+            Composer $composer = (Composer)composerArg;
             int $changed = ((Number)changedArg).intValue();
             w2.l_2.e($this$TextButton, "$this$TextButton");
-            if (($changed & 17) == 16 && $composer.C()) {
-               $composer.Q();
+            if (($changed & 17) == 16 && $composer.getSkipping()) {
+               $composer.skipToGroupEnd();
             } else {
                // OK is a literal and is not translated, unlike cancel in the next case.
                w1_2.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
@@ -101,12 +103,12 @@ public final class ButtonComposable implements v2.f_2 {
             return i2.p_2.a;
          }
          case 5: {
-            r.O_2 $this$TextButton = (r.O_2)scopeArg;
-            G.p_2 $composer = (G.p_2)composerArg;
+            RowScope $this$TextButton = (RowScope)scopeArg;
+            Composer $composer = (Composer)composerArg;
             int $changed = ((Number)changedArg).intValue();
             w2.l_2.e($this$TextButton, "$this$TextButton");
-            if (($changed & 17) == 16 && $composer.C()) {
-               $composer.Q();
+            if (($changed & 17) == 16 && $composer.getSkipping()) {
+               $composer.skipToGroupEnd();
             } else {
                w1_2.b(LocalizedText.text("cancel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
@@ -114,12 +116,12 @@ public final class ButtonComposable implements v2.f_2 {
             return i2.p_2.a;
          }
          case 6: {
-            r.O_2 $this$Button = (r.O_2)scopeArg;
-            G.p_2 $composer = (G.p_2)composerArg;
+            RowScope $this$Button = (RowScope)scopeArg;
+            Composer $composer = (Composer)composerArg;
             int $changed = ((Number)changedArg).intValue();
             w2.l_2.e($this$Button, "$this$Button");
-            if (($changed & 17) == 16 && $composer.C()) {
-               $composer.Q();
+            if (($changed & 17) == 16 && $composer.getSkipping()) {
+               $composer.skipToGroupEnd();
             } else {
                // 131030 is 131070 minus 40, which clears bits 3 and 5. Those are the two extra
                // arguments, K1.a_2.x(17) and C0.k_2.h.
@@ -129,12 +131,12 @@ public final class ButtonComposable implements v2.f_2 {
             return i2.p_2.a;
          }
          case 7: {
-            r.O_2 $this$Button = (r.O_2)scopeArg;
-            G.p_2 $composer = (G.p_2)composerArg;
+            RowScope $this$Button = (RowScope)scopeArg;
+            Composer $composer = (Composer)composerArg;
             int $changed = ((Number)changedArg).intValue();
             w2.l_2.e($this$Button, "$this$Button");
-            if (($changed & 17) == 16 && $composer.C()) {
-               $composer.Q();
+            if (($changed & 17) == 16 && $composer.getSkipping()) {
+               $composer.skipToGroupEnd();
             } else {
                // 131038 is 131070 minus 32, so only bit 5 is cleared, for C0.k_2.h in the sixth
                // position.
@@ -145,12 +147,12 @@ public final class ButtonComposable implements v2.f_2 {
          }
          // Any index not listed above, not only 8, shows the later text.
          default: {
-            r.O_2 $this$TextButton = (r.O_2)scopeArg;
-            G.p_2 $composer = (G.p_2)composerArg;
+            RowScope $this$TextButton = (RowScope)scopeArg;
+            Composer $composer = (Composer)composerArg;
             int $changed = ((Number)changedArg).intValue();
             w2.l_2.e($this$TextButton, "$this$TextButton");
-            if (($changed & 17) == 16 && $composer.C()) {
-               $composer.Q();
+            if (($changed & 17) == 16 && $composer.getSkipping()) {
+               $composer.skipToGroupEnd();
             } else {
                w1_2.b(LocalizedText.text("later"), null, SkyFormat.colorRose, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
             }

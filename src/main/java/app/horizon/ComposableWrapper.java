@@ -1,5 +1,7 @@
 package app.horizon;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import hr.drabetec.simplesky.data.Support;
 
 /**
@@ -22,26 +24,26 @@ public final class ComposableWrapper implements v2.e_2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
-        G.p_2 composer = (G.p_2) arg1;
+        Composer composer = (Composer) arg1;
         switch (kind) {
             case 0:
                 {
                     // changed | 1 sets the lowest bit before G.d_2.S is applied: changed 6 becomes
                     // 7, and 7 stays 7. All three kinds compute the flags the same way.
                     int flags = G.d_2.S(changed | 1);
-                    SkyScreensKt.SupportDialog((Support) first, (v2.a_2) second, composer, flags);
+                    SkyScreensKt.showSupportScreen((Support) first, (v2.a_2) second, composer, flags);
                     return i2.p_2.a;
                 }
             case 1:
                 {
                     int flags = G.d_2.S(changed | 1);
-                    SkyScreensKt.InfoDialog((String) first, (v2.a_2) second, composer, flags);
+                    DialogsKt.InfoDialog((String) first, (v2.a_2) second, composer, flags);
                     return i2.p_2.a;
                 }
             default:
                 {
                     int flags = G.d_2.S(changed | 1);
-                    SkyScreensKt.HorizonScreen((MainViewModel) first, (S.q_2) second, composer, flags);
+                    DialogsKt.HorizonScreen((MainViewModel) first, (Modifier) second, composer, flags);
                     return i2.p_2.a;
                 }
         }

@@ -1,24 +1,29 @@
 package app.horizon;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Menu items chosen by kind: 0 lists the display options, 1 the four fixed pages. The viewModel
  * field holds a MainViewModel for kind 0 but an e0_2 page selection for kind 1.
  */
 public final class DropdownMenuContent implements v2.f_2 {
     public final int kind;
-    public final G.e0_2 state;
+    public final MutableState state;
     public final Object viewModel;
 
     /**
      * Kind 1: state is the menu-open flag and viewModel the page selection.
      */
-    public DropdownMenuContent(G.e0_2 state, G.e0_2 viewModel) {
+    public DropdownMenuContent(MutableState state, MutableState viewModel) {
         this.kind = 1;
         this.state = state;
         this.viewModel = viewModel;
     }
 
-    public DropdownMenuContent(MainViewModel viewModel, G.e0_2 state) {
+    public DropdownMenuContent(MainViewModel viewModel, MutableState state) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.state = state;
@@ -28,86 +33,86 @@ public final class DropdownMenuContent implements v2.f_2 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                r.u_2 scope = (r.u_2) obj;
-                G.p_2 composer = (G.p_2) obj2;
+                ColumnScope scope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 w2.l_2.e(scope, "$this$DropdownMenu");
-                if ((iIntValue & 0x11) == 16 && composer.C()) {
-                    composer.Q();
+                if ((iIntValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    for (app.i18n.DisplayOption option : (Iterable<app.i18n.DisplayOption>) app.i18n.DisplayOption.entries()) {
+                    for (app.i18n.MapLayer option : (Iterable<app.i18n.MapLayer>) app.i18n.MapLayer.entries()) {
                         MainViewModel viewModel = (MainViewModel) this.viewModel;
                         // A kind-1 SettingsContent draws each row and marks the option that is
                         // currently selected.
-                        O.a_2 itemText = O.f_2.b(-1124248016, new SettingsContent(option, 1, viewModel), composer);
-                        composer.V(928939753);
+                        ComposableLambda itemText = O.f_2.b(-1124248016, new SettingsContent(option, 1, viewModel), composer);
+                        composer.startReplaceGroup(928939753);
                         // Keyed on both the view model and the option, so each row keeps an action
                         // bound to its own option.
-                        boolean changed = composer.i(viewModel) | composer.g(option);
-                        Object remembered = composer.L();
+                        boolean changed = composer.changedInstance(viewModel) | composer.changed(option);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == G.l_2.a) {
-                            remembered = new SelectionAction(viewModel, option, this.state);
-                            composer.f0(remembered);
+                            remembered = new SettingsAction(viewModel, option, this.state);
+                            composer.updateRememberedValue(remembered);
                         }
                         v2.a_2 onClick = (v2.a_2) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         D.s_2.b(itemText, onClick, null, null, null, false, null, null, null, composer, 6);
                     }
                 }
                 return i2.p_2.a;
             }
             default: {
-                r.u_2 scope = (r.u_2) obj;
-                G.p_2 composer = (G.p_2) obj2;
+                ColumnScope scope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 w2.l_2.e(scope, "$this$DropdownMenu");
-                if ((iIntValue & 0x11) == 16 && composer.C()) {
-                    composer.Q();
+                if ((iIntValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    O.a_2 favoritesItem = Composables.favoritesItem;
-                    composer.V(1599097048);
-                    Object remembered = composer.L();
-                    G.Y_2 empty = G.l_2.a;
-                    G.e0_2 menuOpen = this.state;
-                    G.e0_2 selection = (G.e0_2) this.viewModel;
+                    O.a_2 favoritesItem = ComposableLambdas.menuFavoritesLabel;
+                    composer.startReplaceGroup(1599097048);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = G.l_2.a;
+                    MutableState menuOpen = this.state;
+                    MutableState selection = (MutableState) this.viewModel;
                     // These four actions have no keys: each is built once and keeps the first
                     // menuOpen and selection.
                     if (remembered == empty) {
                         remembered = new MenuItemClickAction(menuOpen, selection, 0);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     v2.a_2 onFavorites = (v2.a_2) remembered;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     D.s_2.b(favoritesItem, onFavorites, null, null, null, false, null, null, null, composer, 54);
-                    O.a_2 offlineItem = Composables.offlineItem;
-                    composer.V(1599101110);
-                    Object rememberedOffline = composer.L();
+                    O.a_2 offlineItem = ComposableLambdas.menuOfflineLabel;
+                    composer.startReplaceGroup(1599101110);
+                    Object rememberedOffline = composer.rememberedValue();
                     if (rememberedOffline == empty) {
                         rememberedOffline = new MenuItemClickAction(menuOpen, selection, 1);
-                        composer.f0(rememberedOffline);
+                        composer.updateRememberedValue(rememberedOffline);
                     }
                     v2.a_2 onOffline = (v2.a_2) rememberedOffline;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     D.s_2.b(offlineItem, onOffline, null, null, null, false, null, null, null, composer, 54);
-                    O.a_2 languageItem = Composables.languageItem;
-                    composer.V(1599105015);
-                    Object rememberedLanguage = composer.L();
+                    O.a_2 languageItem = ComposableLambdas.menuLanguageLabel;
+                    composer.startReplaceGroup(1599105015);
+                    Object rememberedLanguage = composer.rememberedValue();
                     if (rememberedLanguage == empty) {
                         rememberedLanguage = new MenuItemClickAction(menuOpen, selection, 2);
-                        composer.f0(rememberedLanguage);
+                        composer.updateRememberedValue(rememberedLanguage);
                     }
                     v2.a_2 onLanguage = (v2.a_2) rememberedLanguage;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     D.s_2.b(languageItem, onLanguage, null, null, null, false, null, null, null, composer, 54);
-                    O.a_2 helpItem = Composables.helpItem;
-                    composer.V(1599108947);
-                    Object rememberedHelp = composer.L();
+                    O.a_2 helpItem = ComposableLambdas.menuHelpLabel;
+                    composer.startReplaceGroup(1599108947);
+                    Object rememberedHelp = composer.rememberedValue();
                     if (rememberedHelp == empty) {
                         rememberedHelp = new MenuItemClickAction(menuOpen, selection, 3);
-                        composer.f0(rememberedHelp);
+                        composer.updateRememberedValue(rememberedHelp);
                     }
                     v2.a_2 onHelp = (v2.a_2) rememberedHelp;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     D.s_2.b(helpItem, onHelp, null, null, null, false, null, null, null, composer, 54);
                 }
                 return i2.p_2.a;

@@ -1,11 +1,11 @@
 package app.horizon;
 
 import D.z0_2;
-import G.p_2;
+import androidx.compose.runtime.Composer;
 import O.a_2;
 import app.i18n.LambdaCache;
 import i2.Unit;
-import v2.Function0;
+import kotlin.jvm.functions.Function0;
 import v2.Function2;
 
 /**
@@ -28,11 +28,11 @@ public final class IconLambda implements Function2 {
     @Override public final Object invoke(Object o1, Object o2) {
         switch (kind) {
         case 0: {
-            p_2 c = (p_2) o1;
+            Composer c = (Composer) o1;
             // When the low two bits of the second argument equal 2 and c.C() is true, only c.Q()
             // runs and no button is built. Any other value builds it.
-            if ((((Number) o2).intValue() & 3) == 2 && c.C()) {
-                c.Q();
+            if ((((Number) o2).intValue() & 3) == 2 && c.getSkipping()) {
+                c.skipToGroupEnd();
             } else {
                 a_2 value = ComposableLambdas.okButton;
                 // Apart from content, the chosen a_2 and c, every argument, including 805306368,
@@ -43,9 +43,9 @@ public final class IconLambda implements Function2 {
             return Unit.INSTANCE;
         }
         case 1: {
-            p_2 c = (p_2) o1;
-            if ((((Number) o2).intValue() & 3) == 2 && c.C()) {
-                c.Q();
+            Composer c = (Composer) o1;
+            if ((((Number) o2).intValue() & 3) == 2 && c.getSkipping()) {
+                c.skipToGroupEnd();
             } else {
                 a_2 value = ComposableLambdas.laterButton;
                 z0_2.d(content, null, false, null, null, null, null, null, null,
@@ -54,9 +54,9 @@ public final class IconLambda implements Function2 {
             return Unit.INSTANCE;
         }
         case 2: {
-            p_2 c = (p_2) o1;
-            if ((((Number) o2).intValue() & 3) == 2 && c.C()) {
-                c.Q();
+            Composer c = (Composer) o1;
+            if ((((Number) o2).intValue() & 3) == 2 && c.getSkipping()) {
+                c.skipToGroupEnd();
             } else {
                 a_2 value = LambdaCache.closeButtonLambda;
                 z0_2.d(content, null, false, null, null, null, null, null, null,
@@ -65,9 +65,9 @@ public final class IconLambda implements Function2 {
             return Unit.INSTANCE;
         }
         case 3: {
-            p_2 c = (p_2) o1;
-            if ((((Number) o2).intValue() & 3) == 2 && c.C()) {
-                c.Q();
+            Composer c = (Composer) o1;
+            if ((((Number) o2).intValue() & 3) == 2 && c.getSkipping()) {
+                c.skipToGroupEnd();
             } else {
                 a_2 value = LambdaCache.closeLambdaAlt2;
                 z0_2.d(content, null, false, null, null, null, null, null, null,
@@ -76,9 +76,9 @@ public final class IconLambda implements Function2 {
             return Unit.INSTANCE;
         }
         case 4: {
-            p_2 c = (p_2) o1;
-            if ((((Number) o2).intValue() & 3) == 2 && c.C()) {
-                c.Q();
+            Composer c = (Composer) o1;
+            if ((((Number) o2).intValue() & 3) == 2 && c.getSkipping()) {
+                c.skipToGroupEnd();
             } else {
                 a_2 value = LambdaCache.closeLambdaAlt;
                 z0_2.d(content, null, false, null, null, null, null, null, null,
@@ -88,9 +88,9 @@ public final class IconLambda implements Function2 {
         }
         // This branch covers kind 5 and any other value.
         default: {
-            p_2 c = (p_2) o1;
-            if ((((Number) o2).intValue() & 3) == 2 && c.C()) {
-                c.Q();
+            Composer c = (Composer) o1;
+            if ((((Number) o2).intValue() & 3) == 2 && c.getSkipping()) {
+                c.skipToGroupEnd();
             } else {
                 a_2 value = LambdaCache.closeTextLambda;
                 z0_2.d(content, null, false, null, null, null, null, null, null,

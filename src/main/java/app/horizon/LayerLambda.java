@@ -1,9 +1,9 @@
 package app.horizon;
 
 import G.d_2;
-import G.p_2;
+import androidx.compose.runtime.Composer;
 import i2.Unit;
-import v2.Function1;
+import kotlin.jvm.functions.Function1;
 import v2.Function2;
 
 /**
@@ -34,14 +34,14 @@ public final class LayerLambda implements Function2 {
         // shown.
         switch (kind) {
         case 0: {
-            p_2 c = (p_2) o1;
+            Composer c = (Composer) o1;
             ((Integer) o2).intValue();
             SkyScreensKt.showAltitudeSource(label, value, layer, time, enabled, callback, c,
                     d_2.S(changed | 1), extra);
             return Unit.INSTANCE;
         }
         default: {
-            p_2 c = (p_2) o1;
+            Composer c = (Composer) o1;
             ((Integer) o2).intValue();
             SkyScreensKt.showAltitudeSource(label, value, layer, time, enabled, callback, c,
                     d_2.S(changed | 1), extra);

@@ -1,15 +1,17 @@
 package app.horizon;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Closes the menu, then selects a page by kind: 0 favorites, 1 offline, 2 language. Any other
  * value, including an out-of-range one, selects HELP.
  */
 public final class MenuItemClickAction implements v2.a_2 {
     public final int kind;
-    public final G.e0_2 menuOpen;
-    public final G.e0_2 selection;
+    public final MutableState menuOpen;
+    public final MutableState selection;
 
-    public MenuItemClickAction(G.e0_2 menuOpen, G.e0_2 selection, int kind) {
+    public MenuItemClickAction(MutableState menuOpen, MutableState selection, int kind) {
         this.kind = kind;
         this.menuOpen = menuOpen;
         this.selection = selection;
@@ -19,20 +21,20 @@ public final class MenuItemClickAction implements v2.a_2 {
     public final Object c() {
         switch (this.kind) {
             case 0:
-                MainScreen.setMenuOpen(this.menuOpen, false);
-                this.selection.setValue(MenuPage.FAVORITES);
+                SkyScreensKt.setState(this.menuOpen, false);
+                this.selection.setValue(Section.FAVORITES);
                 return i2.p_2.a;
             case 1:
-                MainScreen.setMenuOpen(this.menuOpen, false);
-                this.selection.setValue(MenuPage.OFFLINE);
+                SkyScreensKt.setState(this.menuOpen, false);
+                this.selection.setValue(Section.OFFLINE);
                 return i2.p_2.a;
             case 2:
-                MainScreen.setMenuOpen(this.menuOpen, false);
-                this.selection.setValue(MenuPage.LANGUAGE);
+                SkyScreensKt.setState(this.menuOpen, false);
+                this.selection.setValue(Section.LANGUAGE);
                 return i2.p_2.a;
             default:
-                MainScreen.setMenuOpen(this.menuOpen, false);
-                this.selection.setValue(MenuPage.HELP);
+                SkyScreensKt.setState(this.menuOpen, false);
+                this.selection.setValue(Section.HELP);
                 return i2.p_2.a;
         }
     }

@@ -1,5 +1,6 @@
 package app.horizon;
 
+import androidx.compose.runtime.Composer;
 import D.w1_2;
 import app.i18n.LocalizedText;
 
@@ -26,12 +27,12 @@ public final class MenuLabelComposable implements v2.e_2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (index) {
          case 0: {
-            G.p_2 $composer = (G.p_2)composerArg;
+            Composer $composer = (Composer)composerArg;
             int $changed = ((Number)changedArg).intValue();
             // 3 is binary 11, so a value of 2 means bit 1 is set and bit 0 is clear. Only then, if
             // $composer.C() also holds, is the label skipped.
-            if (($changed & 3) == 2 && $composer.C()) {
-               $composer.Q();
+            if (($changed & 3) == 2 && $composer.getSkipping()) {
+               $composer.skipToGroupEnd();
             } else {
                // Only the key changes between cases. The remaining arguments and the last number,
                // 131070, are the same in every branch.
@@ -41,10 +42,10 @@ public final class MenuLabelComposable implements v2.e_2 {
             return i2.p_2.a;
          }
          case 1: {
-            G.p_2 $composer = (G.p_2)composerArg;
+            Composer $composer = (Composer)composerArg;
             int $changed = ((Number)changedArg).intValue();
-            if (($changed & 3) == 2 && $composer.C()) {
-               $composer.Q();
+            if (($changed & 3) == 2 && $composer.getSkipping()) {
+               $composer.skipToGroupEnd();
             } else {
                w1_2.b(LocalizedText.text("menu_offline"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
@@ -52,10 +53,10 @@ public final class MenuLabelComposable implements v2.e_2 {
             return i2.p_2.a;
          }
          case 2: {
-            G.p_2 $composer = (G.p_2)composerArg;
+            Composer $composer = (Composer)composerArg;
             int $changed = ((Number)changedArg).intValue();
-            if (($changed & 3) == 2 && $composer.C()) {
-               $composer.Q();
+            if (($changed & 3) == 2 && $composer.getSkipping()) {
+               $composer.skipToGroupEnd();
             } else {
                w1_2.b(LocalizedText.text("menu_lang"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
@@ -63,10 +64,10 @@ public final class MenuLabelComposable implements v2.e_2 {
             return i2.p_2.a;
          }
          case 3: {
-            G.p_2 $composer = (G.p_2)composerArg;
+            Composer $composer = (Composer)composerArg;
             int $changed = ((Number)changedArg).intValue();
-            if (($changed & 3) == 2 && $composer.C()) {
-               $composer.Q();
+            if (($changed & 3) == 2 && $composer.getSkipping()) {
+               $composer.skipToGroupEnd();
             } else {
                w1_2.b(LocalizedText.text("menu_help"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
@@ -74,10 +75,10 @@ public final class MenuLabelComposable implements v2.e_2 {
             return i2.p_2.a;
          }
          default: {
-            G.p_2 $composer = (G.p_2)composerArg;
+            Composer $composer = (Composer)composerArg;
             int $changed = ((Number)changedArg).intValue();
-            if (($changed & 3) == 2 && $composer.C()) {
-               $composer.Q();
+            if (($changed & 3) == 2 && $composer.getSkipping()) {
+               $composer.skipToGroupEnd();
             } else {
                w1_2.b(LocalizedText.text("support_title"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }

@@ -1,9 +1,19 @@
 package app.horizon;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import D.w1_2;
 import D.z0_2;
 
-import G.p0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import hr.drabetec.simplesky.data.Support;
 
@@ -22,91 +32,91 @@ public final class OfflineScreenContent implements v2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G.Y_2 empty = G.l_2.a;
-        i2.p_2 unit = i2.p_2.a;
+        Object empty = G.l_2.a;
+        Unit unit = i2.p_2.a;
         Object state = this.state;
         switch (kind) {
             case 0: {
-                G.p_2 composer = (G.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.Q();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.V(1727036132);
-                    Object remembered = composer.L();
+                    composer.startReplaceGroup(1727036132);
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         // Built only when the slot holds the empty marker, so a different state
                         // passed later does not replace this action.
-                        remembered = new StateAction((G.e0_2) state, 14);
-                        composer.f0(remembered);
+                        remembered = new StateSetter((MutableState) state, 14);
+                        composer.updateRememberedValue(remembered);
                     }
                     v2.a_2 onClick = (v2.a_2) remembered;
-                    composer.q(false);
-                    z0_2.d(onClick, null, false, null, null, null, null, null, null, Composables.textButtonLabel, composer, 805306374);
+                    composer.endReplaceGroup();
+                    z0_2.d(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.laterButton, composer, 805306374);
                 }
                 return unit;
             }
             case 1: {
-                G.p_2 composer = (G.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.Q();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String price = ((Support) state).getPrice();
                     if (price == null) {
                         // Shown when Support has no price, so the text always gets a value.
                         price = "7 €";
                     }
-                    w1_2.b(app.i18n.Strings.get("support_text", price), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    w1_2.b(app.i18n.LocalizedText.text("support_text", price), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             default: {
-                G.p_2 composer = (G.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.Q();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    S.n_2 modifier = S.n_2.a;
-                    r.b_2 arrangement = r.j_2.a;
-                    r.t_2 measurePolicy = r.r_2.a(S.b_2.p, composer, 0);
-                    int hash = composer.P;
-                    p0_2 locals = composer.n();
-                    S.q_2 materialized = S.a_2.d(composer, modifier);
+                    Modifier modifier = S.n_2.a;
+                    Arrangement.Horizontal arrangement = r.j_2.a;
+                    MeasurePolicy measurePolicy = r.r_2.a(S.b_2.p, composer, 0);
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = S.a_2.d(composer, modifier);
                     o0.j_2.c.getClass();
-                    o0.n_2 factory = o0.i.b;
-                    composer.Z();
-                    if (composer.O_3) {
-                        composer.m(factory);
+                    Function0<ComposeUiNode> factory = o0.i.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     G.d_2.P(composer, measurePolicy, o0.i.e);
                     G.d_2.P(composer, locals, o0.i.d);
-                    o0.h_2 setHash = o0.i.f;
+                    Function2 setHash = o0.i.f;
                     // The hash is written when inserting, or when the stored value differs from
                     // the current hash.
-                    if (composer.O_3 || !w2.l_2.a(composer.L(), hash)) {
+                    if (composer.getInserting() || !w2.l_2.a(composer.rememberedValue(), hash)) {
                         D0.r_2.t(hash, composer, hash, setHash);
                     }
                     G.d_2.P(composer, materialized, o0.i.c);
-                    String intro = app.i18n.Strings.get("off_intro");
-                    long textColor = app.i18n.AppColors.secondaryText;
+                    String intro = app.i18n.LocalizedText.text("off_intro");
+                    long textColor = app.i18n.SkyFormat.mutedColor;
                     w1_2.b(intro, null, textColor, K1.a_2.x(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // The same 10 is used for the gaps before and after the status line.
                     float spacing = 10;
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
-                    composer.V(606798817);
+                    composer.startReplaceGroup(606798817);
                     MainViewModel viewModel = (MainViewModel) state;
-                    boolean changed = composer.i(viewModel);
-                    Object remembered = composer.L();
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
                     // Rebuilt whenever the view model changes, so clicks reach the current model
                     // instead of an old one.
                     if (changed || remembered == empty) {
-                        remembered = new ViewModelAction(viewModel, 5);
-                        composer.f0(remembered);
+                        remembered = new StateActions(viewModel, 5);
+                        composer.updateRememberedValue(remembered);
                     }
                     v2.a_2 onClick = (v2.a_2) remembered;
-                    composer.q(false);
-                    z0_2.b(onClick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, app.i18n.ScreenComposables.offlineButtonLabel, composer, 805306416, 508);
-                    OfflineState offlineState = (OfflineState) viewModel.offlineState.getValue();
+                    composer.endReplaceGroup();
+                    z0_2.b(onClick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, app.i18n.LambdaCache.offTerrainLambda, composer, 805306416, 508);
+                    TaskState offlineState = (TaskState) viewModel.offlineState.getValue();
                     String status;
                     // IDLE gives an empty status, and the length check below then skips the status
                     // line.
@@ -115,35 +125,35 @@ public final class OfflineScreenContent implements v2.e_2 {
                             status = "";
                             break;
                         case RUNNING: {
-                            G.i0_2 total = viewModel.offlineTotal;
+                            MutableIntState total = viewModel.offlineTotal;
                             // With a total of 0 the starting text is shown instead of a 0-of-0
                             // progress. For example, done 3 and total 12 fill off_progress with 3
                             // and 12.
-                            if (total.g() == 0) {
-                                status = app.i18n.Strings.get("off_starting");
+                            if (total.getIntValue() == 0) {
+                                status = app.i18n.LocalizedText.text("off_starting");
                                 break;
                             }
-                            status = app.i18n.Strings.get("off_progress", viewModel.offlineDone.g(), total.g());
+                            status = app.i18n.LocalizedText.text("off_progress", viewModel.offlineDone.getIntValue(), total.getIntValue());
                             break;
                         }
                         case DONE:
-                            status = app.i18n.Strings.get("off_done");
+                            status = app.i18n.LocalizedText.text("off_done");
                             break;
                         default:
                             // The switch covers every known state; any state not listed here
                             // throws instead of showing a status.
                             throw new F2.p_2();
                     }
-                    composer.V(606814416);
+                    composer.startReplaceGroup(606814416);
                     if (status.length() > 0) {
                         w1_2.b(status, null, textColor, K1.a_2.x(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
-                    w1_2.b(app.i18n.Strings.get("off_map_note"), null, textColor, K1.a_2.x(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    w1_2.b(app.i18n.LocalizedText.text("off_map_note"), null, textColor, K1.a_2.x(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // q(true) pairs with Z() at the start of the column; each V(...) above is
                     // closed by its own q(false).
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return unit;
             }

@@ -1,14 +1,23 @@
 package app.horizon;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import D.u0_2;
 import D.w1_2;
 import D.z0_2;
-import G.p0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.i18n.LambdaCache;
 import app.i18n.LocalizedText;
 import app.i18n.SkyFormat;
 import android.app.Activity;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.play_billing.M0_2;
 import hr.drabetec.simplesky.data.Support;
 
@@ -34,7 +43,7 @@ public final class ScreenContent implements v2.e_2 {
     * Builds variant 1. extra holds the name field state, which is read on every pass and written
     * only by the change handler.
     */
-   public ScreenContent(MainViewModel mainViewModel, v2.a_2 action, G.e0_2 nameState) {
+   public ScreenContent(MainViewModel mainViewModel, v2.a_2 action, MutableState nameState) {
       this.index = 1;
       this.target = mainViewModel;
       this.action = action;
@@ -43,39 +52,39 @@ public final class ScreenContent implements v2.e_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      i2.p_2 unit = i2.p_2.a;
+      Unit unit = i2.p_2.a;
       Object extra = this.extra;
-      G.Y_2 empty = G.l_2.a;
+      Object empty = G.l_2.a;
       v2.a_2 action = this.action;
       Object target = this.target;
       // index is fixed by the constructor used, so any value other than 0 runs the favorites
       // branch.
       switch (this.index) {
          case 0: {
-            G.p_2 composer = (G.p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             // Only the low two bits of changedArg are tested. 3 is binary 11, and 2 means bit 1
             // set and bit 0 clear. Only then, and only if composer.C() also holds, is drawing
             // replaced by composer.Q().
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               composer.V(108037376);
+               composer.startReplaceGroup(108037376);
                Support support = (Support)target;
-               boolean supportChanged = composer.i(support);
+               boolean supportChanged = composer.changedInstance(support);
                Activity activity = (Activity)extra;
-               boolean invalid = supportChanged | composer.i(activity) | composer.g(action);
-               Object remembered = composer.L();
+               boolean invalid = supportChanged | composer.changedInstance(activity) | composer.changed(action);
+               Object remembered = composer.rememberedValue();
                // A new SupportLambda is made only when support, activity or action differ from the
                // last pass, or when nothing has been stored yet. Otherwise the stored handler is
                // reused.
                if (invalid || remembered == empty) {
-                  remembered = new SupportLambda(support, activity, action, 2);
-                  composer.f0(remembered);
+                  remembered = new SettingsAction(support, activity, action, 2);
+                  composer.updateRememberedValue(remembered);
                }
 
                v2.a_2 onClick = (v2.a_2)remembered;
-               composer.q(false);
-               r.I_2 buttonDefaults = D.u_2.a;
+               composer.endReplaceGroup();
+               PaddingValues buttonDefaults = D.u_2.a;
                z0_2.b(
                   onClick,
                   null,
@@ -96,36 +105,36 @@ public final class ScreenContent implements v2.e_2 {
             return unit;
          }
          default: {
-            G.p_2 composer = (G.p_2)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
+            Composer composer = (Composer)composerArg;
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               S.n_2 modifier = S.n_2.a;
-               r.b_2 arrangement = r.j_2.a;
-               r.t_2 measurePolicy = r.r_2.a(S.b_2.p, composer, 0);
-               int keyHash = composer.P;
-               p0_2 locals = composer.n();
-               S.q_2 materialized = S.a_2.d(composer, modifier);
+               Modifier modifier = S.n_2.a;
+               Arrangement.Horizontal arrangement = r.j_2.a;
+               MeasurePolicy measurePolicy = r.r_2.a(S.b_2.p, composer, 0);
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = S.a_2.d(composer, modifier);
                o0.j_2.c.getClass();
-               o0.n_2 constructor = o0.i.b;
-               composer.Z();
-               if (composer.O_3) {
-                  composer.m(constructor);
+               Function0<ComposeUiNode> constructor = o0.i.b;
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.i0();
+                  composer.useNode();
                }
 
                G.d_2.P(composer, measurePolicy, o0.i.e);
                G.d_2.P(composer, locals, o0.i.d);
-               o0.h_2 setKeyHash = o0.i.f;
+               Function2 setKeyHash = o0.i.f;
                // keyHash is written only when composer.O_3 is set or the stored value differs from
                // it, so an unchanged hash is not written again.
-               if (composer.O_3 || !w2.l_2.a(composer.L(), keyHash)) {
+               if (composer.getInserting() || !w2.l_2.a(composer.rememberedValue(), keyHash)) {
                   D0.r_2.t(keyHash, composer, keyHash, setKeyHash);
                }
 
                G.d_2.P(composer, materialized, o0.i.c);
-               composer.V(1848024604);
+               composer.startReplaceGroup(1848024604);
                MainViewModel model = (MainViewModel)target;
                // An empty favorites list shows the fav_empty notice. The list and name field below
                // are still laid out.
@@ -135,36 +144,36 @@ public final class ScreenContent implements v2.e_2 {
                   );
                }
 
-               composer.q(false);
-               S.q_2 listModifier = androidx.compose.foundation.layout.c_2.f(modifier, 0.0F, 300, 1);
-               composer.V(1848029178);
-               boolean invalid = composer.i(model) | composer.g(action);
-               Object rememberedItems = composer.L();
+               composer.endReplaceGroup();
+               Modifier listModifier = androidx.compose.foundation.layout.c_2.f(modifier, 0.0F, 300, 1);
+               composer.startReplaceGroup(1848029178);
+               boolean invalid = composer.changedInstance(model) | composer.changed(action);
+               Object rememberedItems = composer.rememberedValue();
                // Item content is rebuilt when either model or action changes, so the rows always
                // call the current action.
                if (invalid || rememberedItems == empty) {
-                  rememberedItems = new ModelLambda(model, 1, action);
-                  composer.f0(rememberedItems);
+                  rememberedItems = new LocationTaskDispatcher(model, 1, action);
+                  composer.updateRememberedValue(rememberedItems);
                }
 
                v2.c_2 itemContent = (v2.c_2)rememberedItems;
-               composer.q(false);
+               composer.endReplaceGroup();
                M0_2.a(listModifier, null, null, false, null, null, null, false, itemContent, composer, 6, 254);
                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
-               G.e0_2 nameState = (G.e0_2)extra;
+               MutableState nameState = (MutableState)extra;
                String value = (String)nameState.getValue();
-               FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-               composer.V(1848054186);
-               Object rememberedChange = composer.L();
+               Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
+               composer.startReplaceGroup(1848054186);
+               Object rememberedChange = composer.rememberedValue();
                // No inputs are checked here. The change handler is made once and stays bound to
                // the first nameState it saw.
                if (rememberedChange == empty) {
-                  rememberedChange = new ValueLambda(nameState, 2);
-                  composer.f0(rememberedChange);
+                  rememberedChange = new PriceInputFilter(nameState, 2);
+                  composer.updateRememberedValue(rememberedChange);
                }
 
                v2.c_2 onValueChange = (v2.c_2)rememberedChange;
-               composer.q(false);
+               composer.endReplaceGroup();
                u0_2.a(
                   value,
                   onValueChange,
@@ -195,7 +204,7 @@ public final class ScreenContent implements v2.e_2 {
                   0,
                   8257464
                );
-               composer.q(true);
+               composer.endNode();
             }
 
             return unit;

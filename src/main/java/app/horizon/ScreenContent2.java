@@ -1,6 +1,8 @@
 package app.horizon;
 
-import G.U0_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.i18n.SkyFormat;
 
@@ -24,16 +26,16 @@ public final class ScreenContent2 implements v2.e_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        i2.p_2 unit = i2.p_2.a;
+        Unit unit = i2.p_2.a;
         switch (kind) {
             case 0:
                 {
-                    G.p_2 composer = (G.p_2) arg1;
+                    Composer composer = (Composer) arg1;
                     // The body is skipped through composer.Q() only when the low two bits of arg2
                     // equal 2 and composer.C() is true. For example, 6 & 3 == 2 can skip, while 7
                     // & 3 == 3 always redraws.
-                    if ((((Number) arg2).intValue() & 3) == 2 && composer.C()) {
-                        composer.Q();
+                    if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         MainViewModel viewModel = (MainViewModel) activity.viewModel.getValue();
                         Support support = activity.support;
@@ -51,15 +53,15 @@ public final class ScreenContent2 implements v2.e_2 {
                 }
             default:
                 {
-                    G.p_2 composer = (G.p_2) arg1;
-                    if ((((Number) arg2).intValue() & 3) == 2 && composer.C()) {
-                        composer.Q();
+                    Composer composer = (Composer) arg1;
+                    if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         long primary = SkyFormat.primary;
                         long secondary = SkyFormat.secondary;
                         long background = SkyFormat.background;
                         long surface = SkyFormat.surface;
-                        U0_2 themeLocal = D.O_2.a;
+                        ProvidableCompositionLocal themeLocal = D.O_2.a;
                         long onPrimary = F.a_2.i;
                         long primaryContainer = F.a_2.s;
                         long onPrimaryContainer = F.a_2.j;
@@ -95,7 +97,7 @@ public final class ScreenContent2 implements v2.e_2 {
                         // primary is passed a second time, in the slot after onSurfaceVariant.
                         // primary, secondary, background and surface come from SkyFormat, and
                         // every other color comes from F.a_2.
-                        D.a0_2.a(new D.L_2(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
+                        D.a0_2.a(D.L_2.a(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
                                 secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary,
                                 tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface,
                                 surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error,

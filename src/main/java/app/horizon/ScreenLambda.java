@@ -2,9 +2,9 @@ package app.horizon;
 
 import app.i18n.DateFormats;
 import G.d_2;
-import G.p_2;
+import androidx.compose.runtime.Composer;
 import i2.Unit;
-import v2.Function0;
+import kotlin.jvm.functions.Function0;
 import v2.Function2;
 
 /**
@@ -25,7 +25,7 @@ public final class ScreenLambda implements Function2 {
     }
 
     @Override public final Object invoke(Object o1, Object o2) {
-        p_2 c = (p_2) o1;
+        Composer c = (Composer) o1;
         ((Integer) o2).intValue();
         switch (kind) {
         case 0:

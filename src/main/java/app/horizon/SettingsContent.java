@@ -1,12 +1,23 @@
 package app.horizon;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import D.u0_2;
 import D.w1_2;
 import D.z0_2;
 
-import G.p0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 public final class SettingsContent implements v2.e_2 {
     public final int kind;
@@ -36,53 +47,53 @@ public final class SettingsContent implements v2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G.Y_2 empty = G.l_2.a;
-        i2.p_2 unit = i2.p_2.a;
+        Object empty = G.l_2.a;
+        Unit unit = i2.p_2.a;
         Object action = this.action;
         Object state = this.state;
         switch (this.kind) {
             case 0: {
-                G.p_2 composer = (G.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.Q();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    G.e0_2 textState = (G.e0_2) state;
+                    MutableState textState = (MutableState) state;
                     String str = (String) textState.getValue();
-                    x.Q_2 keyboardOptions = new x.Q_2(9, 7, 115);
-                    composer.V(1727031260);
+                    KeyboardOptions keyboardOptions = x.Q_2.a(9, 7, 115);
+                    composer.startReplaceGroup(1727031260);
                     v2.a_2 onDone = (v2.a_2) action;
                     // Rebuilt when onDone changes, so the keyboard action calls the latest
                     // callback.
-                    boolean changed = composer.g(onDone);
-                    Object remembered = composer.L();
+                    boolean changed = composer.changed(onDone);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new ActionAdapter(1, onDone);
-                        composer.f0(remembered);
+                        remembered = new ActionDispatcher(1, onDone);
+                        composer.updateRememberedValue(remembered);
                     }
                     v2.c_2 doneCallback = (v2.c_2) remembered;
-                    composer.q(false);
-                    x.P_2 keyboardActions = new x.P_2(62, doneCallback);
-                    composer.V(1727022391);
-                    Object rememberedFilter = composer.L();
+                    composer.endReplaceGroup();
+                    KeyboardActions keyboardActions = new KeyboardActions(doneCallback, null, null, null, null, null);
+                    composer.startReplaceGroup(1727022391);
+                    Object rememberedFilter = composer.rememberedValue();
                     // Created only once, so the filter keeps writing to the textState it was built
                     // with.
                     if (rememberedFilter == empty) {
                         rememberedFilter = new PriceInputFilter(textState, 0);
-                        composer.f0(rememberedFilter);
+                        composer.updateRememberedValue(rememberedFilter);
                     }
                     v2.c_2 last = (v2.c_2) rememberedFilter;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     u0_2.a(str, last, null, false, false, null, null, null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 48, 12779520, 0, 8159228);
                 }
                 return unit;
             }
             case 1: {
-                G.p_2 composer = (G.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.Q();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    app.i18n.DisplayOption selected = (app.i18n.DisplayOption) ((MainViewModel) state).displayOption.getValue();
-                    app.i18n.DisplayOption option = (app.i18n.DisplayOption) action;
+                    app.i18n.MapLayer selected = (app.i18n.MapLayer) ((MainViewModel) state).displayOption.getValue();
+                    app.i18n.MapLayer option = (app.i18n.MapLayer) action;
                     // The selected option gets a check mark; the others get spaces in its place.
                     String label = D0.r_2.m(option == selected ? "✓ " : "    ", option.label());
                     w1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -90,81 +101,81 @@ public final class SettingsContent implements v2.e_2 {
                 return unit;
             }
             case 2: {
-                G.p_2 composer = (G.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.Q();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.V(-1451882623);
+                    composer.startReplaceGroup(-1451882623);
                     MainViewModel viewModel = (MainViewModel) action;
-                    boolean changed = composer.i(viewModel);
-                    Object remembered = composer.L();
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         // Keyed only on the view model, so a new state with the same view model
                         // keeps the old action.
-                        remembered = new ViewModelStateAction(viewModel, (G.e0_2) state);
-                        composer.f0(remembered);
+                        remembered = new DialogAction(viewModel, (MutableState) state);
+                        composer.updateRememberedValue(remembered);
                     }
                     v2.a_2 onClick = (v2.a_2) remembered;
-                    composer.q(false);
-                    z0_2.d(onClick, null, false, null, null, null, null, null, null, app.i18n.ScreenComposables.submitButtonLabel, composer, 805306368);
+                    composer.endReplaceGroup();
+                    z0_2.d(onClick, null, false, null, null, null, null, null, null, app.i18n.LambdaCache.favSaveButtonLambda, composer, 805306368);
                 }
                 return unit;
             }
             default: {
-                G.p_2 composer = (G.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.Q();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    S.n_2 modifier = S.n_2.a;
-                    r.b_2 arrangement = r.j_2.a;
-                    r.t_2 measurePolicy = r.r_2.a(S.b_2.p, composer, 0);
-                    int hash = composer.P;
-                    p0_2 locals = composer.n();
-                    S.q_2 materialized = S.a_2.d(composer, modifier);
+                    Modifier modifier = S.n_2.a;
+                    Arrangement.Horizontal arrangement = r.j_2.a;
+                    MeasurePolicy measurePolicy = r.r_2.a(S.b_2.p, composer, 0);
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = S.a_2.d(composer, modifier);
                     o0.j_2.c.getClass();
-                    o0.n_2 factory = o0.i.b;
-                    composer.Z();
-                    if (composer.O_3) {
-                        composer.m(factory);
+                    Function0<ComposeUiNode> factory = o0.i.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     G.d_2.P(composer, measurePolicy, o0.i.e);
                     G.d_2.P(composer, locals, o0.i.d);
-                    o0.h_2 setHash = o0.i.f;
-                    if (composer.O_3 || !w2.l_2.a(composer.L(), hash)) {
+                    Function2 setHash = o0.i.f;
+                    if (composer.getInserting() || !w2.l_2.a(composer.rememberedValue(), hash)) {
                         D0.r_2.t(hash, composer, hash, setHash);
                     }
                     G.d_2.P(composer, materialized, o0.i.c);
-                    composer.V(1032307017);
+                    composer.startReplaceGroup(1032307017);
                     for (app.i18n.Language language : (Iterable<app.i18n.Language>) app.i18n.Language.entries()) {
                         // The current language gets a check mark here and the heavier weight
                         // below; the others get plain spaces and the normal weight.
-                        String label = D0.r_2.m(language == app.i18n.LanguageSettings.current() ? "✓  " : "     ", language.label());
+                        String label = D0.r_2.m(language == app.i18n.CurrentLanguageHolder.currentLanguage() ? "✓  " : "     ", language.label());
                         long fontSize = K1.a_2.x(17);
-                        C0.k_2 fontWeight = language == app.i18n.LanguageSettings.current() ? C0.k_2.h : C0.k_2.f;
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                        composer.V(1367174496);
+                        FontWeight fontWeight = language == app.i18n.CurrentLanguageHolder.currentLanguage() ? C0.k_2.h : C0.k_2.f;
+                        Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
+                        composer.startReplaceGroup(1367174496);
                         MainViewModel viewModel = (MainViewModel) state;
                         // The keys combine the view model, the language and the callback, so a
                         // row's action is rebuilt if any of them changes.
-                        boolean changed = composer.i(viewModel) | composer.g(language);
+                        boolean changed = composer.changedInstance(viewModel) | composer.changed(language);
                         v2.a_2 onSelected = (v2.a_2) action;
-                        boolean anyChanged = changed | composer.g(onSelected);
-                        Object remembered = composer.L();
+                        boolean anyChanged = changed | composer.changed(onSelected);
+                        Object remembered = composer.rememberedValue();
                         if (anyChanged || remembered == empty) {
-                            remembered = new SelectionAction(viewModel, language, onSelected, 3);
-                            composer.f0(remembered);
+                            remembered = new SettingsAction(viewModel, language, onSelected, 3);
+                            composer.updateRememberedValue(remembered);
                         }
                         v2.a_2 onClick = (v2.a_2) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         w1_2.b(label,
                                 androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(fillElement,
                                 false, null, onClick, 7), 0.0f, 10, 1), 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131028);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return unit;
             }

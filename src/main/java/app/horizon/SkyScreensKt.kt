@@ -1,3 +1,5 @@
+@file:JvmName("SkyScreensKt")
+
 package app.horizon
 
 import android.Manifest
@@ -57,16 +59,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.i18n.AzimuthLine
 import app.i18n.CurrentLanguageHolder
-import app.i18n.FavoritesDialog
-import app.i18n.HelpDialog
 import app.i18n.HorizonProfile
 import app.i18n.Language
-import app.i18n.LanguageDialog
 import app.i18n.LocalizedText
 import app.i18n.MapController
 import app.i18n.SkyColors as MarkerColors
-import app.i18n.OfflineMapsDialog
-import app.i18n.PlannerDialog
 import app.i18n.SkyFormat
 import app.i18n.SkyMap
 import app.i18n.SkyMapState
@@ -156,6 +153,7 @@ fun showDateHeader(vm: MainViewModel) {
 }
 
 @Composable
+@JvmName("showAltitudeSource")
 fun showAltitudeSource(
     label: String,
     altitude: Double,
@@ -469,6 +467,7 @@ fun showPanelHandle(vm: MainViewModel, modifier: Modifier) {
 }
 
 @Composable
+@JvmName("showInfoRow")
 fun showInfoRow(
     label: String,
     value: String,
@@ -495,7 +494,8 @@ fun showInfoRow(
 }
 
 @Composable
-fun showSectionTitle(text: String, color: Color = SkyFormat.colorRose) {
+@JvmName("showSectionTitle")
+fun showSectionTitle(text: String, color: Color = Color(SkyFormat.colorRose.toULong())) {
     Text(
         text,
         modifier = Modifier.padding(start = 6.dp, bottom = 2.dp),

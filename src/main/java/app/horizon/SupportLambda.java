@@ -1,7 +1,7 @@
 package app.horizon;
 
 import G.d_2;
-import G.p_2;
+import androidx.compose.runtime.Composer;
 import hr.drabetec.simplesky.data.Support;
 import i2.Unit;
 import v2.Function2;
@@ -23,7 +23,7 @@ public final class SupportLambda implements Function2 {
     }
 
     @Override public final Object invoke(Object o1, Object o2) {
-        p_2 c = (p_2) o1;
+        Composer c = (Composer) o1;
         ((Integer) o2).intValue();
         SkyScreensKt.showMainScreen(viewModel, support, flag, c, d_2.S(changed | 1));
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.horizon;
 
 import G.d_2;
-import G.p_2;
+import androidx.compose.runtime.Composer;
 import i2.Unit;
-import v2.Function0;
+import kotlin.jvm.functions.Function0;
 import v2.Function2;
 
 /**
@@ -30,7 +30,7 @@ public final class TitledLambda implements Function2 {
     @Override public final Object invoke(Object o1, Object o2) {
         // The second argument must be an Integer. changed is passed with bit 0 set and extra
         // unchanged.
-        p_2 c = (p_2) o1;
+        Composer c = (Composer) o1;
         ((Integer) o2).intValue();
         SkyScreensKt.showInfoRow(title, sub, checked, time, size, action, c,
                 d_2.S(changed | 1), extra);

@@ -19,27 +19,26 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import layout.Arrangements;
-import layout.LayoutResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowLayout;
 import layout.RowModifiers;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import material.ButtonComposables;
 import material.TextComposables;
 
 import node.ComposeNodeFactories;
-import node.NodeConstructor;
-import node.NodeUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeNodeHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.LayoutInfo;
-import runtime.SnapshotPolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 
 import unit.TextUnits;
@@ -85,24 +84,24 @@ public final class FavoriteItemContent extends Lambda implements Function4 {
             Favorite favorite = (Favorite) this.$favorites.get(intValue);
             composer.startReplaceGroup(-692186083);
             paddedModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0f, 4, 1);
-            LayoutResult measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            LayoutInfo localMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-            NodeConstructor nodeConstructor = ComposeNodeFactories.constructor;
+            Function0<ComposeUiNode> nodeConstructor = ComposeNodeFactories.constructor;
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             ComposeNodeHelper.setNodeValue(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
             ComposeNodeHelper.setNodeValue(composer, localMap, ComposeNodeFactories.setLocalMap);
-            NodeUpdater nodeUpdater = ComposeNodeFactories.setKeyHash;
+            Function2 nodeUpdater = ComposeNodeFactories.setKeyHash;
             // The key hash is written only on first insert or when it differs from the remembered
             // value.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUpdater.updateKeyHash(keyHash, composer, keyHash, nodeUpdater);
             }
             ComposeNodeHelper.setNodeValue(composer, materialized, ComposeNodeFactories.setModifier);
@@ -114,7 +113,7 @@ public final class FavoriteItemContent extends Lambda implements Function4 {
             Function0 clickAction = this.$onSelected;
             boolean indirectValue = invalid | composer.changed(clickAction);
             Object indirectObject = composer.rememberedValue();
-            SnapshotPolicy snapshotPolicy = ComposerDefaults.EMPTY;
+            Object snapshotPolicy = ComposerDefaults.EMPTY;
             // EMPTY means nothing is remembered yet. The click action is also rebuilt when the
             // view model, the favorite or onSelected changes.
             if (indirectValue || indirectObject == snapshotPolicy) {
@@ -122,7 +121,7 @@ public final class FavoriteItemContent extends Lambda implements Function4 {
                 composer.updateRememberedValue(indirectObject);
             }
             Function0 clickAction2 = (Function0) indirectObject;
-            composer.end(false);
+            composer.endReplaceGroup();
             TextComposables.text(favorite.getName(), androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(modifier, false, null, clickAction2, 7), 0.0f, 6, 1), 0L, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
             composer.startReplaceGroup(2079046801);
             // The remove action depends only on the view model and the favorite, not on
@@ -134,13 +133,13 @@ public final class FavoriteItemContent extends Lambda implements Function4 {
                 composer.updateRememberedValue(indirectObject2);
             }
             Function0 clickAction3 = (Function0) indirectObject2;
-            composer.end(false);
+            composer.endReplaceGroup();
             ButtonComposables.iconButton(clickAction3, null, false, null, null, null, null, null, null, LambdaCache.closeIconLambda, composer, 805306368);
             // Closes the row node, so the divider sits below the row rather than inside it.
-            composer.end(true);
+            composer.endNode();
             ButtonComposables.divider(null, 0.0f, ThemeSpacing.color(587202559), composer, 384, 3);
             // Closes the replace group opened for this item.
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,8 +1,16 @@
 package app.i18n;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import D.w1_2;
 
-import G.p0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -10,7 +18,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.horizon.PermissionOrLinkAction;
 
-import p0.d0_2;
+import androidx.compose.ui.platform.UriHandler;
 import p0.n0_2;
 
 /**
@@ -45,84 +53,84 @@ public final class TextContent implements v2.e_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i2.p_2 unit = i2.p_2.a;
+        Unit unit = i2.p_2.a;
         switch (id) {
             case 0: {
-                G.p_2 composer = (G.p_2) obj;
+                Composer composer = (Composer) obj;
                 // The text is drawn unless the low two bits equal 2 and composer.C() is true; in
                 // that case composer.Q() runs instead. Flags 2 may skip, while flags 3 or 0 always
                 // draw.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     w1_2.b(LocalizedText.text("sun"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                G.p_2 composer = (G.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     w1_2.b(LocalizedText.text("milky"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                G.p_2 composer = (G.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     w1_2.b(LocalizedText.text("off_title"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                G.p_2 composer = (G.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     w1_2.b(LocalizedText.text("lang_title"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                G.p_2 composer = (G.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     w1_2.b(LocalizedText.text("help_title"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                G.p_2 composer = (G.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Scrollable column with help text, credits, website link and app version.
-                    S.n_2 baseModifier = S.n_2.a;
-                    S.q_2 contentModifier = g0.c_2.L(androidx.compose.foundation.layout.c_2.f(baseModifier, 0.0F, 520, 1), g0.c_2.F(composer));
-                    r.b_2 arrangement = r.j_2.a;
-                    r.t_2 measurePolicy = r.r_2.a(S.b_2.p, composer, 0);
-                    int compoundKey = composer.P;
-                    p0_2 localMap = composer.n();
-                    S.q_2 materialized = S.a_2.d(composer, contentModifier);
-                    o0.n_2 nodeConstructor = o0.i.b;
+                    Modifier baseModifier = S.n_2.a;
+                    Modifier contentModifier = g0.c_2.L(androidx.compose.foundation.layout.c_2.f(baseModifier, 0.0F, 520, 1), g0.c_2.F(composer));
+                    Arrangement.Horizontal arrangement = r.j_2.a;
+                    MeasurePolicy measurePolicy = r.r_2.a(S.b_2.p, composer, 0);
+                    int compoundKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = S.a_2.d(composer, contentModifier);
+                    Function0<ComposeUiNode> nodeConstructor = o0.i.b;
                     // From here until q(true) at the end, the calls form one nested block. Whether
                     // m(nodeConstructor) or i0() runs depends on composer.O_3. After that, the
                     // measure policy, locals, compound key and modifier are set in this order, all
                     // before any child text.
-                    composer.Z();
-                    if (composer.O_3) {
-                        composer.m(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     G.d_2.P(composer, measurePolicy, o0.i.e);
                     G.d_2.P(composer, localMap, o0.i.d);
-                    o0.h_2 setCompoundKey = o0.i.f;
+                    Function2 setCompoundKey = o0.i.f;
                     // The compound key is written only when composer.O_3 is set or the stored
                     // value differs from compoundKey, which was read once from composer.P above.
-                    if (composer.O_3 || !w2.l_2.a(composer.L(), compoundKey)) {
+                    if (composer.getInserting() || !w2.l_2.a(composer.rememberedValue(), compoundKey)) {
                         D0.r_2.t(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     G.d_2.P(composer, materialized, o0.i.c);
@@ -130,31 +138,31 @@ public final class TextContent implements v2.e_2 {
                     // 1024, which is 130038.
                     w1_2.b(LocalizedText.text("help_text"), null, 0L, K1.a_2.x(14), null, null, null, 0L, null, null, K1.a_2.x(19), 0, false, 0, 0, null, null, composer, 3072, 6, 130038);
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 16));
-                    d0_2 uriHandler = (d0_2) composer.l(n0_2.p);
+                    UriHandler uriHandler = (UriHandler) composer.consume(n0_2.p);
                     w1_2.b("© 2026 Alex Sample", null, SkyFormat.colorRose, K1.a_2.x(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     long linkColor = SkyFormat.colorAmber;
                     long linkSize = K1.a_2.x(13);
                     // This V call is matched by q(false) before the link text is drawn. Keep the
                     // two together when moving either one.
-                    composer.V(-1097906361);
-                    boolean uriHandlerChanged = composer.i(uriHandler);
-                    Object linkAction = composer.L();
-                    G.Y_2 empty = G.l_2.a;
+                    composer.startReplaceGroup(-1097906361);
+                    boolean uriHandlerChanged = composer.changedInstance(uriHandler);
+                    Object linkAction = composer.rememberedValue();
+                    Object empty = G.l_2.a;
                     // The click action is rebuilt only when the read slot equals empty or
                     // uriHandler changed. Otherwise the stored action is reused, so it always
                     // wraps the current handler.
                     if (uriHandlerChanged || linkAction == empty) {
                         linkAction = new PermissionOrLinkAction(1, uriHandler);
-                        composer.f0(linkAction);
+                        composer.updateRememberedValue(linkAction);
                     }
                     v2.a_2 onLinkClick = (v2.a_2) linkAction;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     w1_2.b("www.skyapp.example", androidx.compose.foundation.a_2.d(baseModifier, false, null, onLinkClick, 7), linkColor, linkSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
-                    Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // The version is looked up only while the slot equals empty. After that, the
                     // stored string is reused on every pass.
-                    composer.V(-1097900461);
-                    Object version = composer.L();
+                    composer.startReplaceGroup(-1097900461);
+                    Object version = composer.rememberedValue();
                     if (version == empty) {
                         Object versionName;
                         try {
@@ -165,69 +173,69 @@ public final class TextContent implements v2.e_2 {
                             versionName = W2.l_2.t(error);
                         }
                         // A null versionName, or an error value of type i2.j_2, becomes "?".
-                        String name = (String) (versionName instanceof i2.j_2 ? null : versionName);
+                        String name = (String) (versionName instanceof kotlin.Result.Failure ? null : versionName);
                         if (name == null) {
                             version = "?";
                         } else {
                             version = name;
                         }
-                        composer.f0(version);
+                        composer.updateRememberedValue(version);
                     }
                     String versionText = (String) version;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The color and size arguments clear bits 2 and 3, so the mask is 131070 minus
                     // 12, which is 131058.
                     w1_2.b("SimpleSky " + versionText, null, SkyFormat.colorRose, K1.a_2.x(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // This q(true) closes the block opened by composer.Z(). The V groups above are
                     // closed with q(false) instead.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                G.p_2 composer = (G.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     w1_2.b(LocalizedText.text("fav_title"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                G.p_2 composer = (G.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     w1_2.b(LocalizedText.text("fav_name"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                G.p_2 composer = (G.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     w1_2.b(LocalizedText.text("mode_when"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                G.p_2 composer = (G.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     w1_2.b(LocalizedText.text("mode_where"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                G.p_2 composer = (G.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     w1_2.b(LocalizedText.text("moon"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

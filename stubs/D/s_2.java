@@ -1,0 +1,24 @@
+// Library-name holder: D.s_2 = androidx.compose.material3.AndroidMenu_androidKt (called members only).
+package D;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.MenuItemColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class s_2 {
+    private s_2() {
+    }
+
+    /** AndroidMenu_androidKt.DropdownMenuItem(text, onClick, ...) with text and onClick given; R8 dropped the defaults mask 508. */
+    public static void b(Function2 text, Function0 onClick, Modifier modifier, Function2 leadingIcon,
+            Function2 trailingIcon, boolean enabled, MenuItemColors colors, PaddingValues contentPadding,
+            MutableInteractionSource interactionSource, Composer composer, int changed) {
+        AndroidMenu_androidKt.DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,
+                contentPadding, interactionSource, composer, changed, 508);
+    }
+}

@@ -1,0 +1,16 @@
+// Library-name holder: O.f_2 = androidx.compose.runtime.internal.ComposableLambdaKt (called members only).
+package O;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** ComposableLambdaKt.rememberComposableLambda(key, tracked = true, block, composer, 54); R8 dropped tracked and the flags. */
+    public static ComposableLambda b(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+}

@@ -1,0 +1,15 @@
+// Library-name holder: androidx.compose.foundation.layout.b_2 = androidx.compose.foundation.layout.PaddingKt (called
+// members only). The padding modifiers' JVM names are mangled, so they are handed on from Kotlin.
+@file:JvmName("b_2")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** PaddingKt.padding-VpY3zN4$default(modifier, horizontal, vertical, mask): bit 0 leaves horizontal, bit 1 vertical at 0. */
+fun i(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    modifier.padding(
+        horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
+        vertical = if (mask and 2 != 0) 0.dp else vertical.dp
+    )
