@@ -5,6 +5,7 @@ package F2;
 import kotlin.NoWhenBranchMatchedException;
 
 public class p_2 extends NoWhenBranchMatchedException {
+    /** NoWhenBranchMatchedException() */
     public p_2() {
         super();
     }

@@ -1,15 +1,19 @@
 // Library-name holder: G.d_2 = R8-merged Compose runtime statics: SnapshotStateKt.mutableStateOf (I),
-// RecomposeScopeImplKt.updateChangedFlags (S), EffectsKt.DisposableEffect (c) (called members only).
+// RecomposeScopeImplKt.updateChangedFlags (S), EffectsKt.DisposableEffect (c) and the inline Updater.set (P)
+// (called members only).
 package G;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,5 +34,14 @@ public final class d_2 {
     public static void c(Object key1, Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect,
             Composer composer) {
         EffectsKt.DisposableEffect(key1, effect, composer, 0);
+    }
+
+    /** Updater.set(value, setter), the inline body of Updater.set-impl: applies setter when inserting or when value changed. */
+    @SuppressWarnings("unchecked")
+    public static void P(Composer composer, Object value, Function2 setter) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
     }
 }

@@ -5,6 +5,7 @@ public final class Unit {
     private Unit() {
     }
 
+    /** kotlin.Unit.INSTANCE */
     public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 }

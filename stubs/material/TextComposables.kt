@@ -1,7 +1,9 @@
-// Library-name holder: material.TextComposables.Text = androidx.compose.material3.TextKt.Text (JVM name mangled, so
-// written in Kotlin; the JVM name is kept plain). A composable with Text's parameters and defaults, so the callers'
-// $changed and $default arguments keep their meaning; reference parameters are nullable because callers pass null
-// for defaulted ones.
+// Library-name holder: material.TextComposables = androidx.compose.material3.TextKt (called members only). Text's JVM
+// name is mangled, so it is handed on from Kotlin under the written names (Text and text), with the same parameters and
+// defaults, so the callers' $changed and $default arguments keep their meaning; reference parameters are nullable
+// because callers pass null for defaulted ones.
+@file:JvmName("TextComposables")
+
 package material
 
 import androidx.compose.material3.LocalTextStyle
@@ -18,33 +20,58 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
-object TextComposables {
-    @JvmStatic
-    @JvmName("Text")
-    @Composable
-    fun Text(
-        text: String,
-        modifier: Modifier? = Modifier,
-        color: Color = Color.Unspecified,
-        fontSize: TextUnit = TextUnit.Unspecified,
-        fontStyle: FontStyle? = null,
-        fontWeight: FontWeight? = null,
-        fontFamily: FontFamily? = null,
-        letterSpacing: TextUnit = TextUnit.Unspecified,
-        textDecoration: TextDecoration? = null,
-        textAlign: TextAlign? = null,
-        lineHeight: TextUnit = TextUnit.Unspecified,
-        overflow: TextOverflow = TextOverflow.Clip,
-        softWrap: Boolean = true,
-        maxLines: Int = Int.MAX_VALUE,
-        minLines: Int = 1,
-        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-        style: TextStyle? = LocalTextStyle.current
-    ) {
-        androidx.compose.material3.Text(
-            text, modifier ?: Modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
-            textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
-            style ?: LocalTextStyle.current
-        )
-    }
+/** TextKt.Text(String, ...): Text--4IGK_g. */
+@Composable
+@JvmName("text")
+fun text(
+    text: String,
+    modifier: Modifier? = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle? = LocalTextStyle.current,
+) {
+    androidx.compose.material3.Text(
+        text, modifier ?: Modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style ?: LocalTextStyle.current
+    )
+}
+
+/** TextKt.Text(String, ...): Text--4IGK_g, under its own name. */
+@Composable
+@JvmName("Text")
+fun Text(
+    text: String,
+    modifier: Modifier? = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle? = LocalTextStyle.current,
+) {
+    androidx.compose.material3.Text(
+        text, modifier ?: Modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style ?: LocalTextStyle.current
+    )
 }

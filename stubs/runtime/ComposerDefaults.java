@@ -9,4 +9,6 @@ public final class ComposerDefaults {
     }
 
     public static final Object Empty = Composer.Companion.getEmpty();
+    /** Composer.Companion.getEmpty(): the marker of a slot that holds nothing yet. */
+    public static final Object EMPTY = Composer.Companion.getEmpty();
 }

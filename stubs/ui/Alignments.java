@@ -10,4 +10,6 @@ public final class Alignments {
     public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
     public static final Alignment.Vertical Top = Alignment.Companion.getTop();
     public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
+    /** Alignment.Companion.getCenterVertically() */
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 }

@@ -25,6 +25,7 @@ public final class l_2 {
     }
 
     /** throwUninitializedPropertyAccessException */
+    /** Intrinsics.throwUninitializedPropertyAccessException(String) */
     public static void i(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

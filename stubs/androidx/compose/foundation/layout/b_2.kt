@@ -1,25 +1,25 @@
-// Library-name holder: androidx.compose.foundation.layout.b_2 = PaddingKt's padding overloads with their default
-// masks (mangled, so written in Kotlin; the JVM names are kept plain). A set mask bit leaves that side at 0.dp.
+// Library-name holder: androidx.compose.foundation.layout.b_2 = androidx.compose.foundation.layout.PaddingKt (called
+// members only). The padding modifiers' JVM names are mangled, so they are handed on from Kotlin. A set mask bit
+// leaves that side at 0.dp.
+@file:JvmName("b_2")
+
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-object b_2 {
-    /** padding(horizontal, vertical); mask bits 1 horizontal, 2 vertical. */
-    @JvmStatic
-    @JvmName("i")
-    fun i(modifier: Modifier, horizontal: Dp, vertical: Dp, mask: Int): Modifier =
-        modifier.padding(horizontal = side(horizontal, mask, 1), vertical = side(vertical, mask, 2))
+/** PaddingKt.padding-VpY3zN4$default(modifier, horizontal, vertical, mask): bit 0 leaves horizontal, bit 1 vertical at 0. */
+fun i(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    modifier.padding(
+        horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
+        vertical = if (mask and 2 != 0) 0.dp else vertical.dp
+    )
 
-    /** padding(start, top, end, bottom); mask bits 1 start, 2 top, 4 end, 8 bottom. */
-    @JvmStatic
-    @JvmName("j")
-    fun j(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, mask: Int): Modifier =
-        modifier.padding(
-            start = side(start, mask, 1), top = side(top, mask, 2), end = side(end, mask, 4), bottom = side(bottom, mask, 8)
-        )
-
-    private fun side(value: Dp, mask: Int, bit: Int): Dp = if (mask and bit != 0) 0.dp else value
-}
+/** PaddingKt.padding-qDBjuR0$default(modifier, start, top, end, bottom, mask): bits 1 start, 2 top, 4 end, 8 bottom. */
+fun j(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    modifier.padding(
+        start = if (mask and 1 != 0) 0.dp else start.dp,
+        top = if (mask and 2 != 0) 0.dp else top.dp,
+        end = if (mask and 4 != 0) 0.dp else end.dp,
+        bottom = if (mask and 8 != 0) 0.dp else bottom.dp
+    )

@@ -1,0 +1,34 @@
+// Library-name holder: runtime.ComposeNodeHelper = R8-merged Compose runtime statics (called members only):
+// SnapshotStateKt.mutableStateOf, and the inline Updater.set under two names (setNodeValue, update).
+package runtime;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ComposeNodeHelper {
+    private ComposeNodeHelper() {
+    }
+
+    /** SnapshotStateKt.mutableStateOf(value, policy) */
+    public static <T> MutableState<T> mutableStateOf(T value, SnapshotMutationPolicy<T> policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    /** Updater.set(value, setter), the inline body of Updater.set-impl: applies setter when inserting or when value changed. */
+    @SuppressWarnings("unchecked")
+    public static void setNodeValue(Composer composer, Object value, Function2 setter) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    /** Updater(composer).set(value, block), as setNodeValue. */
+    public static void update(Composer composer, Object value, Function2 block) {
+        setNodeValue(composer, value, block);
+    }
+}
