@@ -11,4 +11,9 @@ public final class M_2 {
     public static long c(long argb) {
         return ColorKt.Color(argb);
     }
+
+    /** Color(Int): the packed value of a 0xAARRGGBB colour given as an int. */
+    public static long b(int argb) {
+        return ColorKt.Color(argb);
+    }
 }

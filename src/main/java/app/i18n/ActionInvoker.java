@@ -1,13 +1,14 @@
 package app.i18n;
 
 import app.horizon.MainViewModel;
+import app.horizon.DialogsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeNodeHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart body for one of four panels, chosen by variant: 0 planner, 1 suggestions, 2 favorites,
@@ -36,19 +37,19 @@ public final class ActionInvoker implements Function2 {
                 // Every branch sets bit 1 on the stored flags the same way, so the branches differ
                 // only in which panel they call.
                 int changedFlags = ComposeNodeHelper.updateChangedFlags(this.changed | 1);
-                EventActionsKt.PlannerPanel(this.viewModel, this.action, composer, changedFlags);
+                DialogsKt.PlannerDialog(this.viewModel, this.action, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 int changedFlags2 = ComposeNodeHelper.updateChangedFlags(this.changed | 1);
-                EventActionsKt.SuggestionsPanel(this.viewModel, this.action, composer, changedFlags2);
+                DialogsKt.OfflineMapsDialog(this.viewModel, this.action, composer, changedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 int changedFlags3 = ComposeNodeHelper.updateChangedFlags(this.changed | 1);
-                EventActionsKt.FavoritesPanel(this.viewModel, this.action, composer, changedFlags3);
+                DialogsKt.FavoritesDialog(this.viewModel, this.action, composer, changedFlags3);
                 return Unit.INSTANCE;
             default:
                 int changedFlags4 = ComposeNodeHelper.updateChangedFlags(this.changed | 1);
-                EventActionsKt.SettingsPanel(this.viewModel, this.action, composer, changedFlags4);
+                DialogsKt.LanguageDialog(this.viewModel, this.action, composer, changedFlags4);
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.ImagePainter;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Deletes a calendar event, bumps a counter and shows a toast. Both variants behave identically.
@@ -18,10 +18,10 @@ import runtime.ImagePainter;
 public final class DeleteEventAction implements Function0 {
     public final int variant;
     public final Context context;
-    public final ImagePainter counter;
+    public final MutableState counter;
     public final Long eventId;
 
-    public DeleteEventAction(Context context, Long l, ImagePainter memoryRefCounter, int i) {
+    public DeleteEventAction(Context context, Long l, MutableState memoryRefCounter, int i) {
         this.variant = i;
         this.context = context;
         this.eventId = l;
@@ -31,7 +31,7 @@ public final class DeleteEventAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        ImagePainter memoryRefCounter = this.counter;
+        MutableState memoryRefCounter = this.counter;
         Long l = this.eventId;
         Context context = this.context;
         Unit unit = Unit.INSTANCE;
@@ -44,13 +44,13 @@ public final class DeleteEventAction implements Function0 {
                 // The counter is bumped whatever deleteEvent returned, so anything keyed on it
                 // refreshes either way.
                 memoryRefCounter.setValue(Integer.valueOf(((Number) memoryRefCounter.getValue()).intValue() + 1));
-                Toast.makeText(context, deleteEvent == null ? PlannerScreenKt.localized("cal_removed") : deleteEvent, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, deleteEvent == null ? LocalizedText.text("cal_removed") : deleteEvent, Toast.LENGTH_SHORT).show();
                 return unit;
             default:
                 String deleteEvent2 = CalendarHelper.INSTANCE.deleteEvent(context, l);
                 DateTimeFormatter dateTimeFormatter2 = EventActionsKt.timeFormatter;
                 memoryRefCounter.setValue(Integer.valueOf(((Number) memoryRefCounter.getValue()).intValue() + 1));
-                Toast.makeText(context, deleteEvent2 == null ? PlannerScreenKt.localized("cal_removed") : deleteEvent2, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, deleteEvent2 == null ? LocalizedText.text("cal_removed") : deleteEvent2, Toast.LENGTH_SHORT).show();
                 return unit;
         }
     }

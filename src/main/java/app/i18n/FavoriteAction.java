@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * it. Any other variant treats it as a PlanHit. The cast happens only on click, so a mismatched
  * target fails then.
  */
-public final class FavoriteAction implements Function0 {
+public final class FavoriteAction implements functions.ClickAction {
     public final int variant;
     public final MainViewModel viewModel;
     public final Function0 action;

@@ -1,6 +1,6 @@
 package app.i18n;
 
-import G.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -18,14 +18,14 @@ import java.util.Map;
  */
 public final class PermissionResultHandler implements v2.c_2 {
     public final Context context;
-    public final e0_2 pendingState;
-    public final e0_2 planHitState;
+    public final MutableState pendingState;
+    public final MutableState planHitState;
 
     public final MainViewModel calendarLauncher;
 
-    public final e0_2 suggestEventState;
+    public final MutableState suggestEventState;
 
-    public PermissionResultHandler(Context context, e0_2 planHitState, e0_2 suggestEventState, MainViewModel calendarLauncher, e0_2 pendingState) {
+    public PermissionResultHandler(Context context, MutableState planHitState, MutableState suggestEventState, MainViewModel calendarLauncher, MutableState pendingState) {
         this.context = context;
         this.planHitState = planHitState;
         this.suggestEventState = suggestEventState;

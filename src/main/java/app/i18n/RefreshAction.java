@@ -6,7 +6,7 @@ import app.horizon.JobState;
 import app.horizon.MainViewModel;
 
 import coroutines.Coroutines;
-import coroutines.Job2;
+import kotlinx.coroutines.Job;
 
 import hr.drabetec.simplesky.astro.Body;
 import hr.drabetec.simplesky.astro.Geo;
@@ -50,13 +50,13 @@ public final class RefreshAction implements Function0 {
                 double doubleValue3 = ((Number) mainViewModel.radiusMeters.getValue()).doubleValue();
                 // The previous job is cancelled before the new one starts, so only one job writes
                 // results at a time.
-                Job2 job22 = mainViewModel.horizonJob;
+                Job job22 = mainViewModel.horizonJob;
                 if (job22 != null) {
                     job22.cancel(null);
                 }
                 // Old results are cleared, and the state is set to RUNNING with the cursor at 0,
                 // before the launch.
-                mainViewModel.routePoints.setValue(emptyList);
+                mainViewModel.suggestions.setValue(emptyList);
                 mainViewModel.setNightFlag(true);
                 mainViewModel.setComputeState(JobState.RUNNING);
                 mainViewModel.sunCursor.setIntValue(0);
@@ -75,12 +75,12 @@ public final class RefreshAction implements Function0 {
                     double doubleValue5 = ((Number) mainViewModel.ratio.getValue()).doubleValue();
                     int g2 = mainViewModel.rangeDays.getIntValue();
                     LocalDate date2 = mainViewModel.getDate();
-                    Job2 job23 = mainViewModel.horizonJob;
+                    Job job23 = mainViewModel.horizonJob;
                     if (job23 != null) {
                         job23.cancel(null);
                     }
-                    // This mode clears suggestions. Daily mode clears routePoints instead.
-                    mainViewModel.suggestions.setValue(emptyList);
+                    // This mode clears queryResults. Daily mode clears suggestions instead.
+                    mainViewModel.queryResults.setValue(emptyList);
                     mainViewModel.setNightFlag(true);
                     mainViewModel.setComputeState(JobState.RUNNING);
                     mainViewModel.sunCursor.setIntValue(0);

@@ -3,20 +3,20 @@ package app.i18n;
 import material.ButtonComposables;
 import material.TextComposables;
 
-import runtime.EmptySlot;
-import runtime.ImagePainter;
-import runtime.LayoutInfo;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeUpdater;
 import runtime.SlotDefaults;
-import runtime.UiComposer;
+import androidx.compose.foundation.layout.SizeKt;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import app.horizon.MainViewModel;
 
-import camera.MapCameraState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import core.UnitValue;
 
@@ -32,17 +32,18 @@ import hr.drabetec.simplesky.astro.SuggestEvent;
 
 import layout.Arrangements;
 import layout.ColumnPolicies;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowModifiers;
 import layout.RowPolicies;
-import layout.RowPolicy;
+import androidx.compose.ui.Alignment;
 
-import lazylist.ItemScope;
+import androidx.compose.ui.Modifier;
 
 import math.MathUtils;
 
-import node.NodeConstructor;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import node.UiNodeCompanion;
 import node.UiNodeHolder;
 
@@ -56,10 +57,7 @@ import support.FunctionBase;
 import text.FontWeights;
 
 import ui.Alignments;
-import ui.BaseModifier;
-import ui.ModifierChain;
 import ui.ModifierMaterializer;
-import ui.VerticalAlign;
 
 import unit.TextUnits;
 
@@ -83,15 +81,15 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
     public final Context context;
     public final ClickAction onClick;
     public final Map calendarEventIds;
-    public final MapCameraState cameraState;
-    public final ImagePainter painter;
-    public final ImagePainter secondPainter;
+    public final ManagedActivityResultLauncher cameraState;
+    public final MutableState painter;
+    public final MutableState secondPainter;
 
     /**
      * Builds the SuggestEvent row content (variant 0). The parameter order is the only thing that
      * separates this constructor from the other one.
      */
-    public SkyListItemContent(List list, MainViewModel mainViewModel, Context context, ClickAction clickAction, Map map, MapCameraState mapCameraState, ImagePainter imagePainter, ImagePainter imagePainter2) {
+    public SkyListItemContent(List list, MainViewModel mainViewModel, Context context, ClickAction clickAction, Map map, ManagedActivityResultLauncher mapCameraState, MutableState imagePainter, MutableState imagePainter2) {
         // Arity 4 matches the four arguments of `invoke`: item scope, index, composer and changed
         // flags.
         super(4);
@@ -110,7 +108,7 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
      * Builds the PlanHit row content (variant 1). It takes the same values as the other
      * constructor, with the context moved after the map.
      */
-    public SkyListItemContent(List list, MainViewModel mainViewModel, ClickAction clickAction, Map map, Context context, MapCameraState mapCameraState, ImagePainter imagePainter, ImagePainter imagePainter2) {
+    public SkyListItemContent(List list, MainViewModel mainViewModel, ClickAction clickAction, Map map, Context context, ManagedActivityResultLauncher mapCameraState, MutableState imagePainter, MutableState imagePainter2) {
         super(4);
         this.variant = 1;
         this.items = list;
@@ -129,19 +127,19 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
      * same nesting order, or the composer's groups go out of balance.
      */
     @Override
-    public final Object invoke(Object itemScope, Comparable indexValue, Object composerValue, Object changedValue) {
-        EmptySlot empty = SlotDefaults.empty;
+    public final Object invoke(Object itemScope, Object indexValue, Object composerValue, Object changedValue) {
+        Object empty = SlotDefaults.empty;
         List list = this.items;
         Context context = this.context;
         Map map = this.calendarEventIds;
         ClickAction clickAction = this.onClick;
         MainViewModel mainViewModel = this.viewModel;
-        BaseModifier emptyModifier = BaseModifier.instance;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         switch (this.variant) {
             case 0:
-                ItemScope scope = (ItemScope) itemScope;
+                LazyItemScope scope = (LazyItemScope) itemScope;
                 int index = ((Number) indexValue).intValue();
-                UiComposer composer = (UiComposer) composerValue;
+                Composer composer = (Composer) composerValue;
                 int flags = ((Number) changedValue).intValue();
                 // Bits 6 describe the scope argument. They are only filled in from the composer
                 // when the caller left them unset: 4 means changed and 2 means unchanged.
@@ -150,43 +148,43 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                 }
                 // Bits 48 do the same for the index: 32 means changed and 16 means unchanged.
                 if ((flags & 48) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 int dirty = flags;
                 // The row is skipped only when the scope and index are both marked unchanged, bit
                 // 1 is clear, and the composer allows skipping. Otherwise the whole row is
                 // re-emitted.
-                if ((dirty & 147) == 146 && composer.isSkipping()) {
+                if ((dirty & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The index comes from the list and must be within `items`. The cast fails if
                     // variant 0 is given a list of another element type.
                     SuggestEvent suggestEvent = (SuggestEvent) list.get(index);
                     composer.startReplaceGroup(-1501095121);
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                    VerticalAlign rowAlignment = Alignments.rowAlignment;
-                    RowPolicy rowPolicy = RowPolicies.create(Arrangements.rowStart, rowAlignment, composer, 48);
-                    int rowKeyHash = composer.compoundKeyHash;
-                    LayoutInfo rowLocals = composer.currentLocalMap();
-                    ModifierChain rowModifier = ModifierMaterializer.materialize(composer, fillElement);
+                    Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                    Alignment.Vertical rowAlignment = Alignments.rowAlignment;
+                    MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.rowStart, rowAlignment, composer, 48);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer, fillElement);
                     UiNodeHolder.companion.getClass();
-                    NodeConstructor constructor = UiNodeCompanion.constructor;
+                    Function0 constructor = UiNodeCompanion.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater.set(composer, rowPolicy, UiNodeCompanion.setMeasurePolicy);
                     NodeUpdater.set(composer, rowLocals, UiNodeCompanion.setLocals);
-                    NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+                    Function2 setKeyHash = UiNodeCompanion.setKeyHash;
                     // The key hash is written only on first insertion or when the hash differs
                     // from the remembered one. This avoids an update on every recomposition.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         KeyHashSetter.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, rowModifier, UiNodeCompanion.setModifier);
-                    ModifierChain weightModifier = RowModifiers.weighted();
+                    Modifier weightModifier = RowModifiers.weighted();
                     composer.startReplaceGroup(1337082115);
                     // The click action is rebuilt whenever any captured input changes, so it never
                     // acts on a stale event, view model, context or callback. It is also built
@@ -194,26 +192,26 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                     boolean suggestChanged = composer.changedInstance(mainViewModel) | composer.changedInstance(suggestEvent) | composer.changedInstance(context) | composer.changed(clickAction);
                     Object suggestAction = composer.rememberedValue();
                     if (suggestChanged || suggestAction == empty) {
-                        suggestAction = new SuggestAction(mainViewModel, suggestEvent, context, clickAction);
+                        suggestAction = new SuggestAction(mainViewModel, suggestEvent, context, clickAction::invoke);
                         composer.updateRememberedValue(suggestAction);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The weighted column takes the remaining row width and becomes the clickable
                     // area that runs the remembered action.
-                    ModifierChain columnModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(weightModifier, false, null, (ClickAction) suggestAction, 7), 0.0f, 6, 1);
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(Alignments.textColumnAlignment, composer, 0);
-                    int columnKeyHash = composer.compoundKeyHash;
-                    LayoutInfo columnLocals = composer.currentLocalMap();
-                    ModifierChain columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier columnModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(weightModifier, false, null, (ClickAction) suggestAction, 7), 0.0f, 6, 1);
+                    MeasurePolicy columnPolicy = ColumnPolicies.create(Alignments.textColumnAlignment, composer, 0);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater.set(composer, columnPolicy, UiNodeCompanion.setMeasurePolicy);
                     NodeUpdater.set(composer, columnLocals, UiNodeCompanion.setLocals);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         KeyHashSetter.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, columnMaterialized, UiNodeCompanion.setModifier);
@@ -269,31 +267,31 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                     }
                     TextComposables.text(direction + " · " + standpoints + moonInfo, null, SkyFormat.mutedColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // Closes the text column node opened above.
-                    composer.end(true);
+                    composer.endNode();
                     // Calendar entries are keyed by the reminder time, 30 minutes before the start
                     Long calendarEventId = (Long) map.get(Long.valueOf(suggestEvent.getStartMs() - 1800000));
                     // Shared by both remove and add actions, so they use the same painter.
-                    ImagePainter imagePainter = this.painter;
+                    MutableState imagePainter = this.painter;
                     // If the event has a calendar entry, the row shows the "in_cal" label with a
                     // remove button. If it has none, the row shows only an add button.
                     if (calendarEventId != null) {
                         composer.startReplaceGroup(-1498443721);
-                        ColumnPolicy actionPolicy = ColumnPolicies.create(Alignments.actionColumnAlignment, composer, 48);
-                        int actionKeyHash = composer.compoundKeyHash;
-                        LayoutInfo actionLocals = composer.currentLocalMap();
-                        ModifierChain actionModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                        MeasurePolicy actionPolicy = ColumnPolicies.create(Alignments.actionColumnAlignment, composer, 48);
+                        int actionKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier actionModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                         UiNodeHolder.companion.getClass();
-                        NodeConstructor actionConstructor = UiNodeCompanion.constructor;
+                        Function0 actionConstructor = UiNodeCompanion.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(actionConstructor);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdater.set(composer, actionPolicy, UiNodeCompanion.setMeasurePolicy);
                         NodeUpdater.set(composer, actionLocals, UiNodeCompanion.setLocals);
-                        NodeSetter actionSetKeyHash = UiNodeCompanion.setKeyHash;
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(actionKeyHash))) {
+                        Function2 actionSetKeyHash = UiNodeCompanion.setKeyHash;
+                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(actionKeyHash))) {
                             KeyHashSetter.update(actionKeyHash, composer, actionKeyHash, actionSetKeyHash);
                         }
                         NodeUpdater.set(composer, actionModifier, UiNodeCompanion.setModifier);
@@ -309,11 +307,11 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                             removeAction = new DeleteEventAction(context, calendarEventId, imagePainter, 1);
                             composer.updateRememberedValue(removeAction);
                         }
-                        composer.end(false);
-                        ButtonComposables.textButton((ClickAction) removeAction, null, false, null, null, null, null, null, null, LambdaCache.eventRemoveContent, composer, 805306368);
+                        composer.endReplaceGroup();
+                        ButtonComposables.textButton((Function0) removeAction, null, false, null, null, null, null, null, null, (Function3) LambdaCache.removeCalendarLambda, composer, 805306368);
                         // Closes the action column node; the next `end` closes its replace group.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1497852086);
                         composer.startReplaceGroup(1337157026);
@@ -326,62 +324,62 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                             addAction = new SuggestAction2(context, suggestEvent, this.cameraState, mainViewModel, imagePainter, this.secondPainter, 1);
                             composer.updateRememberedValue(addAction);
                         }
-                        composer.end(false);
-                        ButtonComposables.textButton((ClickAction) addAction, null, false, null, null, null, null, null, null, LambdaCache.eventAddContent, composer, 805306368);
+                        composer.endReplaceGroup();
+                        ButtonComposables.textButton((Function0) addAction, null, false, null, null, null, null, null, null, (Function3) LambdaCache.addCalendarLambda, composer, 805306368);
                         // This branch opens no node, so only its replace group is closed here.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the row node, so the divider sits below the row rather than inside
                     // it.
-                    composer.end(true);
+                    composer.endNode();
                     // Each item ends with its own divider, including the last one.
                     ButtonComposables.divider(null, 0.0f, ThemeSpacing.fromArgb(587202559), composer, 384, 3);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 break;
             // PlanHit rows follow the same layout as event rows. They show a single time, use a
             // description from `ListFormats.describeHit`, and pass 0 as the final selector to the
             // shared action classes.
             default:
-                ItemScope hitScope = (ItemScope) itemScope;
+                LazyItemScope hitScope = (LazyItemScope) itemScope;
                 int hitIndex = ((Number) indexValue).intValue();
-                UiComposer hitComposer = (UiComposer) composerValue;
+                Composer hitComposer = (Composer) composerValue;
                 int hitFlags = ((Number) changedValue).intValue();
                 if ((hitFlags & 6) == 0) {
                     hitFlags |= hitComposer.changed(hitScope) ? 4 : 2;
                 }
                 if ((hitFlags & 48) == 0) {
-                    hitFlags |= hitComposer.changedInt(hitIndex) ? 32 : 16;
+                    hitFlags |= hitComposer.changed(hitIndex) ? 32 : 16;
                 }
                 int hitDirty = hitFlags;
-                if ((hitDirty & 147) == 146 && hitComposer.isSkipping()) {
+                if ((hitDirty & 147) == 146 && hitComposer.getSkipping()) {
                     hitComposer.skipToGroupEnd();
                 } else {
                     // The index must be within `items`, and each element must be a PlanHit.
                     PlanHit planHit = (PlanHit) list.get(hitIndex);
                     hitComposer.startReplaceGroup(-1498052440);
-                    FillElement hitFillElement = androidx.compose.foundation.layout.c_2.a;
-                    VerticalAlign hitRowAlignment = Alignments.rowAlignment;
-                    RowPolicy hitRowPolicy = RowPolicies.create(Arrangements.rowStart, hitRowAlignment, hitComposer, 48);
-                    int hitRowKeyHash = hitComposer.compoundKeyHash;
-                    LayoutInfo hitRowLocals = hitComposer.currentLocalMap();
-                    ModifierChain hitRowModifier = ModifierMaterializer.materialize(hitComposer, hitFillElement);
+                    Modifier hitFillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                    Alignment.Vertical hitRowAlignment = Alignments.rowAlignment;
+                    MeasurePolicy hitRowPolicy = RowPolicies.create(Arrangements.rowStart, hitRowAlignment, hitComposer, 48);
+                    int hitRowKeyHash = hitComposer.getCompoundKeyHash();
+                    CompositionLocalMap hitRowLocals = hitComposer.getCurrentCompositionLocalMap();
+                    Modifier hitRowModifier = ModifierMaterializer.materialize(hitComposer, hitFillElement);
                     UiNodeHolder.companion.getClass();
-                    NodeConstructor hitConstructor = UiNodeCompanion.constructor;
+                    Function0 hitConstructor = UiNodeCompanion.constructor;
                     hitComposer.startReusableNode();
-                    if (hitComposer.inserting) {
+                    if (hitComposer.getInserting()) {
                         hitComposer.createNode(hitConstructor);
                     } else {
                         hitComposer.useNode();
                     }
                     NodeUpdater.set(hitComposer, hitRowPolicy, UiNodeCompanion.setMeasurePolicy);
                     NodeUpdater.set(hitComposer, hitRowLocals, UiNodeCompanion.setLocals);
-                    NodeSetter hitSetKeyHash = UiNodeCompanion.setKeyHash;
-                    if (hitComposer.inserting || !Checks.areEqual(hitComposer.rememberedValue(), Integer.valueOf(hitRowKeyHash))) {
+                    Function2 hitSetKeyHash = UiNodeCompanion.setKeyHash;
+                    if (hitComposer.getInserting() || !Checks.areEqual(hitComposer.rememberedValue(), Integer.valueOf(hitRowKeyHash))) {
                         KeyHashSetter.update(hitRowKeyHash, hitComposer, hitRowKeyHash, hitSetKeyHash);
                     }
                     NodeUpdater.set(hitComposer, hitRowModifier, UiNodeCompanion.setModifier);
-                    ModifierChain hitWeightModifier = RowModifiers.weighted();
+                    Modifier hitWeightModifier = RowModifiers.weighted();
                     hitComposer.startReplaceGroup(1337182198);
                     // The PlanHit is compared with `changed` here, while the event branch uses
                     // `changedInstance`. A change in either one rebuilds the favorite action.
@@ -391,21 +389,21 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                         hitAction = new FavoriteAction(mainViewModel, planHit, clickAction, 1);
                         hitComposer.updateRememberedValue(hitAction);
                     }
-                    hitComposer.end(false);
-                    ModifierChain hitColumnModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(hitWeightModifier, false, null, (ClickAction) hitAction, 7), 0.0f, 6, 1);
-                    ColumnPolicy hitColumnPolicy = ColumnPolicies.create(Alignments.textColumnAlignment, hitComposer, 0);
-                    int hitColumnKeyHash = hitComposer.compoundKeyHash;
-                    LayoutInfo hitColumnLocals = hitComposer.currentLocalMap();
-                    ModifierChain hitColumnMaterialized = ModifierMaterializer.materialize(hitComposer, hitColumnModifier);
+                    hitComposer.endReplaceGroup();
+                    Modifier hitColumnModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(hitWeightModifier, false, null, (ClickAction) hitAction, 7), 0.0f, 6, 1);
+                    MeasurePolicy hitColumnPolicy = ColumnPolicies.create(Alignments.textColumnAlignment, hitComposer, 0);
+                    int hitColumnKeyHash = hitComposer.getCompoundKeyHash();
+                    CompositionLocalMap hitColumnLocals = hitComposer.getCurrentCompositionLocalMap();
+                    Modifier hitColumnMaterialized = ModifierMaterializer.materialize(hitComposer, hitColumnModifier);
                     hitComposer.startReusableNode();
-                    if (hitComposer.inserting) {
+                    if (hitComposer.getInserting()) {
                         hitComposer.createNode(hitConstructor);
                     } else {
                         hitComposer.useNode();
                     }
                     NodeUpdater.set(hitComposer, hitColumnPolicy, UiNodeCompanion.setMeasurePolicy);
                     NodeUpdater.set(hitComposer, hitColumnLocals, UiNodeCompanion.setLocals);
-                    if (hitComposer.inserting || !Checks.areEqual(hitComposer.rememberedValue(), Integer.valueOf(hitColumnKeyHash))) {
+                    if (hitComposer.getInserting() || !Checks.areEqual(hitComposer.rememberedValue(), Integer.valueOf(hitColumnKeyHash))) {
                         KeyHashSetter.update(hitColumnKeyHash, hitComposer, hitColumnKeyHash, hitSetKeyHash);
                     }
                     NodeUpdater.set(hitComposer, hitColumnMaterialized, UiNodeCompanion.setModifier);
@@ -414,27 +412,27 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                     Checks.checkNotNullValue(hitTime, "format(...)");
                     TextComposables.text(hitTime, null, ThemeColors.titleText, TextUnits.sp(16), null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, hitComposer, 200064, 0, 131026);
                     TextComposables.text(ListFormats.describeHit(planHit), null, SkyFormat.mutedColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, hitComposer, 3072, 0, 131058);
-                    hitComposer.end(true);
+                    hitComposer.endNode();
                     // Uses the same 30-minute offset as the event branch, applied to the hit time.
                     // A mismatch would show the add button for hits that already have a calendar
                     // entry.
                     Long hitCalendarEventId = (Long) map.get(Long.valueOf(planHit.getTimeMs() - 1800000));
-                    ImagePainter hitPainter = this.painter;
+                    MutableState hitPainter = this.painter;
                     if (hitCalendarEventId != null) {
                         hitComposer.startReplaceGroup(-1496480553);
-                        ColumnPolicy hitActionPolicy = ColumnPolicies.create(Alignments.actionColumnAlignment, hitComposer, 48);
-                        int hitActionKeyHash = hitComposer.compoundKeyHash;
-                        LayoutInfo hitActionLocals = hitComposer.currentLocalMap();
-                        ModifierChain hitActionModifier = ModifierMaterializer.materialize(hitComposer, emptyModifier);
+                        MeasurePolicy hitActionPolicy = ColumnPolicies.create(Alignments.actionColumnAlignment, hitComposer, 48);
+                        int hitActionKeyHash = hitComposer.getCompoundKeyHash();
+                        CompositionLocalMap hitActionLocals = hitComposer.getCurrentCompositionLocalMap();
+                        Modifier hitActionModifier = ModifierMaterializer.materialize(hitComposer, emptyModifier);
                         hitComposer.startReusableNode();
-                        if (hitComposer.inserting) {
+                        if (hitComposer.getInserting()) {
                             hitComposer.createNode(hitConstructor);
                         } else {
                             hitComposer.useNode();
                         }
                         NodeUpdater.set(hitComposer, hitActionPolicy, UiNodeCompanion.setMeasurePolicy);
                         NodeUpdater.set(hitComposer, hitActionLocals, UiNodeCompanion.setLocals);
-                        if (hitComposer.inserting || !Checks.areEqual(hitComposer.rememberedValue(), Integer.valueOf(hitActionKeyHash))) {
+                        if (hitComposer.getInserting() || !Checks.areEqual(hitComposer.rememberedValue(), Integer.valueOf(hitActionKeyHash))) {
                             KeyHashSetter.update(hitActionKeyHash, hitComposer, hitActionKeyHash, hitSetKeyHash);
                         }
                         NodeUpdater.set(hitComposer, hitActionModifier, UiNodeCompanion.setModifier);
@@ -447,10 +445,10 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                             hitRemoveAction = new DeleteEventAction(context, hitCalendarEventId, hitPainter, 0);
                             hitComposer.updateRememberedValue(hitRemoveAction);
                         }
-                        hitComposer.end(false);
-                        ButtonComposables.textButton((ClickAction) hitRemoveAction, null, false, null, null, null, null, null, null, LambdaCache.hitRemoveContent, hitComposer, 805306368);
-                        hitComposer.end(true);
-                        hitComposer.end(false);
+                        hitComposer.endReplaceGroup();
+                        ButtonComposables.textButton((Function0) hitRemoveAction, null, false, null, null, null, null, null, null, (Function3) LambdaCache.removeButtonLambda, hitComposer, 805306368);
+                        hitComposer.endNode();
+                        hitComposer.endReplaceGroup();
                     } else {
                         hitComposer.startReplaceGroup(-1495890344);
                         hitComposer.startReplaceGroup(1337220308);
@@ -462,13 +460,13 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                             hitAddAction = new SuggestAction2(context, planHit, this.cameraState, mainViewModel, hitPainter, this.secondPainter, 0);
                             hitComposer.updateRememberedValue(hitAddAction);
                         }
-                        hitComposer.end(false);
-                        ButtonComposables.textButton((ClickAction) hitAddAction, null, false, null, null, null, null, null, null, LambdaCache.hitAddContent, hitComposer, 805306368);
-                        hitComposer.end(false);
+                        hitComposer.endReplaceGroup();
+                        ButtonComposables.textButton((Function0) hitAddAction, null, false, null, null, null, null, null, null, (Function3) LambdaCache.addCalendarLambdaAlt, hitComposer, 805306368);
+                        hitComposer.endReplaceGroup();
                     }
-                    hitComposer.end(true);
+                    hitComposer.endNode();
                     ButtonComposables.divider(null, 0.0f, ThemeSpacing.fromArgb(587202559), hitComposer, 384, 3);
-                    hitComposer.end(false);
+                    hitComposer.endReplaceGroup();
                 }
                 break;
         }

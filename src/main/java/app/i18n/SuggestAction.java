@@ -1,6 +1,6 @@
 package app.i18n;
 
-import G.l0;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -14,7 +14,7 @@ import hr.drabetec.simplesky.astro.SuggestEvent;
  * Selects a suggestion, jumps to its standpoint's position and time, shows a hint, then calls
  * onDone.
  */
-public final class SuggestAction implements v2.a_2
+public final class SuggestAction implements v2.a_2, functions.ClickAction
 {
     public final Context context;
     public final SuggestEvent event;
@@ -31,7 +31,7 @@ public final class SuggestAction implements v2.a_2
     @Override
     public final Object c() {
         final MainViewModel viewModel = this.viewModel;
-        final l0 selected = viewModel.selectedSuggestion;
+        final MutableState selected = viewModel.selectedSuggestion;
         // The event is selected before standpointFor runs. The saved value below is whatever is
         // selected after that call.
         selected.setValue(this.event);

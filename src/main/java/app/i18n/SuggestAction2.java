@@ -1,6 +1,6 @@
 package app.i18n;
 
-import activity.MapCameraState;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import hr.drabetec.simplesky.astro.SuggestEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.ImagePainter;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Adds a PlanHit (variant 0) or a SuggestEvent (any other variant) to the calendar. The fifth
@@ -23,12 +23,12 @@ public final class SuggestAction2 implements Function0 {
     public final int variant;
     public final Object target;
     public final Context context;
-    public final MapCameraState launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final MainViewModel viewModel;
-    public final ImagePainter calendarState;
-    public final ImagePainter pendingState;
+    public final MutableState calendarState;
+    public final MutableState pendingState;
 
-    public SuggestAction2(Context context, Object obj, MapCameraState mapCameraState, MainViewModel mainViewModel, ImagePainter memoryRefCounter, ImagePainter memoryRefCounter2, int i) {
+    public SuggestAction2(Context context, Object obj, ManagedActivityResultLauncher mapCameraState, MainViewModel mainViewModel, MutableState memoryRefCounter, MutableState memoryRefCounter2, int i) {
         this.variant = i;
         this.context = context;
         this.target = obj;
@@ -45,8 +45,8 @@ public final class SuggestAction2 implements Function0 {
         // Permission is checked on every click, so a grant takes effect on the next invoke.
         boolean hasPermission = EventActionsKt.hasCalendarPermission(context);
         Object obj = this.target;
-        ImagePainter memoryRefCounter = this.pendingState;
-        ImagePainter memoryRefCounter2 = this.calendarState;
+        MutableState memoryRefCounter = this.pendingState;
+        MutableState memoryRefCounter2 = this.calendarState;
         MainViewModel mainViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         switch (i) {

@@ -1,6 +1,6 @@
 package app.i18n;
 
-import app.horizon.SearchState;
+import app.horizon.JobState;
 
 import hr.drabetec.simplesky.astro.Body;
 
@@ -26,18 +26,18 @@ public abstract class SwitchMaps {
             bodyMap[Body.CORE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$hr$drabetec$simplesky$astro$Body = bodyMap;
-        int[] stateMap = new int[SearchState.values().length];
+        int[] stateMap = new int[JobState.values().length];
         try {
-            stateMap[SearchState.IDLE.ordinal()] = 1;
+            stateMap[JobState.IDLE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            stateMap[SearchState.RUNNING.ordinal()] = 2;
+            stateMap[JobState.RUNNING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            stateMap[SearchState.CANCELLED.ordinal()] = 3;
+            stateMap[JobState.CANCELLED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            stateMap[SearchState.DONE.ordinal()] = 4;
+            stateMap[JobState.DONE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$horizon$SearchState = stateMap;
     }
