@@ -1,5 +1,6 @@
 // Library-name holder: D.u_2 = androidx.compose.material3.ButtonDefaults (called members only). buttonColors' JVM
-// name is mangled, so it is handed on from Kotlin.
+// name is mangled, so it is handed on from Kotlin, both as written with packed colours and the caller's composer
+// (a, 3 arguments) and as a composable (a, with Color arguments).
 @file:JvmName("u_2")
 
 package D
@@ -26,3 +27,9 @@ private val buttonColors: @Composable (Long, Long) -> ButtonColors = { container
 @Suppress("UNCHECKED_CAST")
 fun a(container: Long, content: Long, composer: Composer): ButtonColors =
     (buttonColors as (Long, Long, Composer, Int) -> ButtonColors)(container, content, composer, 0)
+
+/** ButtonDefaults.buttonColors(containerColor, contentColor), as a composable */
+@Composable
+@JvmName("a")
+fun a(containerColor: Color, contentColor: Color): ButtonColors =
+    ButtonDefaults.buttonColors(containerColor = containerColor, contentColor = contentColor)

@@ -4,6 +4,7 @@
 package D0;
 
 import androidx.compose.runtime.Composer;
+
 import keyinput.NativeKeys;
 import kotlin.jvm.functions.Function2;
 

@@ -11,4 +11,9 @@ public final class m_2 {
     public static String c0(String text, char oldChar, char newChar) {
         return StringsKt.replace(text, oldChar, newChar, false);
     }
+
+    /** StringsKt.replace(String, String, String, ignoreCase = false) */
+    public static String d0(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

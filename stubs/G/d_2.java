@@ -1,5 +1,6 @@
 // Library-name holder: G.d_2 = R8-merged Compose runtime statics: SnapshotStateKt.mutableStateOf (I),
-// RecomposeScopeImplKt.updateChangedFlags (S), EffectsKt.DisposableEffect (c) and the inline Updater.set (P)
+// RecomposeScopeImplKt.updateChangedFlags (S), EffectsKt.DisposableEffect (c), the inline Updater.set (P) and
+// ComposablesKt.currentCompositeKeyHash (C)
 // (called members only).
 package G;
 
@@ -7,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
-
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -43,5 +44,10 @@ public final class d_2 {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
+    }
+
+    /** ComposablesKt.getCurrentCompositeKeyHash (currentCompositeKeyHash). */
+    public static int C(Composer composer) {
+        return ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
     }
 }

@@ -1,15 +1,20 @@
 // Library-name holder: graphics.ThemeColors (called members only): withAlpha = androidx.compose.ui.graphics.Color
-// .copy(alpha) (mangled, so written in Kotlin); outline = Color.White, packed (a guess from its use as the outline
-// of the chart's dots).
+// .copy(alpha) (mangled, so written in Kotlin); outline and titleText = Color.White, packed (guesses from their use:
+// the outline of the chart's dots, the emphasised row titles on the dark panel).
+@file:JvmName("ThemeColors")
+
 package graphics
 
 import androidx.compose.ui.graphics.Color
 
-object ThemeColors {
-    @JvmField
-    val outline: Long = Color.White.value.toLong()
+/** Color.White, packed */
+@JvmField
+val outline: Long = Color.White.value.toLong()
 
-    @JvmStatic
-    @JvmName("withAlpha")
-    fun withAlpha(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
-}
+/** Color.White, packed */
+@JvmField
+val titleText: Long = Color.White.value.toLong()
+
+/** Color.copy-wmQWz5c(alpha) */
+@JvmName("withAlpha")
+fun withAlpha(alpha: Float, color: Color): Color = color.copy(alpha = alpha)

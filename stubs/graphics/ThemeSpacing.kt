@@ -1,5 +1,5 @@
-// Library-name holder: graphics.ThemeSpacing (called members only): color = androidx.compose.ui.graphics.ColorKt
-// .Color(Long); shape = RoundedCornerShape(8.dp) (a guess: the chart panel's corner shape; the dp form is mangled,
+// Library-name holder: graphics.ThemeSpacing (called members only): color and fromArgb = androidx.compose.ui.graphics
+// .ColorKt.Color(Long / Int); shape = RoundedCornerShape(8.dp) (a guess: the chart panel's corner shape; the dp form is mangled,
 // so written in Kotlin).
 package graphics
 
@@ -15,4 +15,9 @@ object ThemeSpacing {
     @JvmStatic
     @JvmName("color")
     fun color(argb: Long): Color = Color(argb)
+
+    /** ColorKt.Color(Int) */
+    @JvmStatic
+    @JvmName("fromArgb")
+    fun fromArgb(argb: Int): Color = Color(argb)
 }

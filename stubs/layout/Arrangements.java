@@ -9,4 +9,6 @@ public final class Arrangements {
 
     /** Arrangement.INSTANCE.getStart() */
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    /** Arrangement.Start */
+    public static final Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
 }

@@ -12,4 +12,9 @@ public final class RowModifiers {
     public static Modifier textModifier() {
         return RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
     }
+
+    /** RowScopeInstance.weight(Modifier, 1f, true): the rest of the row's width. */
+    public static Modifier weighted() {
+        return RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
+    }
 }

@@ -1,5 +1,6 @@
 // Library-name holder: material.ButtonComposables = androidx.compose.material3 ButtonKt and DividerKt (called members
-// only). HorizontalDivider's JVM name is mangled, so the holder is in Kotlin.
+// only): iconButton and textButton are TextButton, whose $default int R8 dropped (510: every parameter but onClick
+// and content at its default). HorizontalDivider's JVM name is mangled, so the holder is in Kotlin.
 @file:JvmName("ButtonComposables")
 
 package material
@@ -26,6 +27,24 @@ import androidx.compose.ui.unit.Dp
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun iconButton(
+    onClick: () -> Unit,
+    modifier: Modifier?,
+    enabled: Boolean,
+    shape: Shape?,
+    colors: ButtonColors?,
+    elevation: ButtonElevation?,
+    border: BorderStroke?,
+    contentPadding: PaddingValues?,
+    interactionSource: MutableInteractionSource?,
+    content: @Composable RowScope.() -> Unit,
+) {
+    TextButton(onClick = onClick, content = content)
+}
+
+/** ButtonKt.TextButton(onClick, ..., content), as iconButton */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun textButton(
     onClick: () -> Unit,
     modifier: Modifier?,
     enabled: Boolean,

@@ -1,4 +1,5 @@
-// Library-name holder: o0.i = androidx.compose.ui.node.ComposeUiNode.Companion (called members only).
+// Library-name holder: o0.i = androidx.compose.ui.node.ComposeUiNode.Companion, its node constructor and the node
+// setters handed to Updater.set, as fields and (R8-merged elsewhere) as methods (called members only).
 package o0;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -28,4 +29,19 @@ public final class i {
 
     /** ComposeUiNode.Companion.getSetModifier() */
     public static final Function2<ComposeUiNode, Modifier, Unit> c = ComposeUiNode.Companion.getSetModifier();
+
+    /** ComposeUiNode.Companion.getSetMeasurePolicy() */
+    public static Function2 c() {
+        return ComposeUiNode.Companion.getSetMeasurePolicy();
+    }
+
+    /** ComposeUiNode.Companion.getSetModifier() */
+    public static Function2 d() {
+        return ComposeUiNode.Companion.getSetModifier();
+    }
+
+    /** ComposeUiNode.Companion.getSetResolvedCompositionLocals() */
+    public static Function2 e() {
+        return ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    }
 }

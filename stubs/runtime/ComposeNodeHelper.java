@@ -1,5 +1,6 @@
 // Library-name holder: runtime.ComposeNodeHelper = R8-merged Compose runtime statics (called members only):
-// SnapshotStateKt.mutableStateOf, and the inline Updater.set under two names (setNodeValue, update).
+// SnapshotStateKt.mutableStateOf, the inline Updater.set under two names (setNodeValue, update) and
+// RecomposeScopeImplKt.updateChangedFlags.
 package runtime;
 
 import androidx.compose.runtime.Composer;
@@ -8,6 +9,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeNodeHelper {
     private ComposeNodeHelper() {
@@ -30,5 +32,10 @@ public final class ComposeNodeHelper {
     /** Updater(composer).set(value, block), as setNodeValue. */
     public static void update(Composer composer, Object value, Function2 block) {
         setNodeValue(composer, value, block);
+    }
+
+    /** RecomposeScopeImplKt.updateChangedFlags */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

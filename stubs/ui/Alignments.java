@@ -12,4 +12,12 @@ public final class Alignments {
     public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
     /** Alignment.Companion.getCenterVertically() */
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    /** Alignment.CenterVertically */
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+
+    /** Alignment.Start */
+    public static final Alignment.Horizontal textColumnAlignment = Alignment.Companion.getStart();
+
+    /** Alignment.End */
+    public static final Alignment.Horizontal actionColumnAlignment = Alignment.Companion.getEnd();
 }

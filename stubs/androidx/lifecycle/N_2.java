@@ -30,7 +30,7 @@ public final class N_2 {
         ViewTreeViewModelStoreOwner.set(view, owner);
     }
 
-    /** ViewModelKt.getViewModelScope */
+    /** ViewModelKt.getViewModelScope (viewModelScope) */
     public static CoroutineScope h(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }

@@ -23,3 +23,9 @@ fun j(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, m
         end = if (mask and 4 != 0) 0.dp else end.dp,
         bottom = if (mask and 8 != 0) 0.dp else bottom.dp
     )
+
+/** PaddingKt.padding-3ABfNKs(modifier, all) */
+fun g(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+/** PaddingKt.PaddingValues-a9UjIt4$default(bottom = bottom): the other sides 0 dp (a guess: the list's room below its last row) */
+fun c(bottom: Float): PaddingValues = PaddingValues(bottom = bottom.dp)

@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 public final class M0_2 {
