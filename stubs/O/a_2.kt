@@ -1,11 +1,11 @@
-// Library-name holder: O.a_2 = androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, block), written
-// with the arguments in the order (key, block, tracked); every call is handed on to the real composable lambda.
+// Library-name holder: O.a_2 = Compose's ComposableLambda, built as `new a_2(key, block, tracked)` in the decompiled
+// Java (the real ComposableLambdaImpl takes key, tracked, block). It is the real ComposableLambda that
+// composableLambdaInstance makes, around the block with its composer argument wrapped (runtime.ComposerBlock).
 package O
 
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import runtime.ComposerBlock
 
-class a_2 private constructor(lambda: ComposableLambda) : ComposableLambda by lambda {
-    /** ComposableLambdaKt.composableLambdaInstance(key, tracked, block) */
-    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, block))
-}
+class a_2(key: Int, block: Any, tracked: Boolean) :
+    ComposableLambda by composableLambdaInstance(key, tracked, ComposerBlock.wrap(block))

@@ -1,7 +1,7 @@
 package app.horizon;
 
 import G.d_2;
-import androidx.compose.runtime.Composer;
+import G.p_2;
 import androidx.compose.ui.Modifier;
 import app.i18n.ChartHostViews;
 import app.i18n.RenderData;
@@ -42,13 +42,13 @@ public final class ActionLambda implements Function2 {
         switch (kind) {
         case 0:
             ((Integer) o2).intValue();
-            SkyScreensKt.showSkyDetails((MainViewModel) a, c, (Function0) b, (Composer) o1,
+            SkyScreensKt.showSkyDetails((MainViewModel) a, c, (Function0) b, (p_2) o1,
                     d_2.S(d | 1));
             return Unit.INSTANCE;
         // Every kind other than 0 takes this branch.
         default:
             ((Integer) o2).intValue();
-            ChartHostViews.HostView((SkyMap) a, (RenderData) b, c, (Composer) o1,
+            ChartHostViews.HostView((SkyMap) a, (RenderData) b, c, (p_2) o1,
                     d_2.S(d | 1));
             return Unit.INSTANCE;
         }

@@ -30,14 +30,14 @@ public final class ButtonComposable implements v2.f_2 {
       switch (index) {
          case 0: {
             RowScope $this$Button = (RowScope)scopeArg;
-            Composer $composer = (Composer)composerArg;
+            G.p_2 $composer = (G.p_2)composerArg;
             int $changed = ((Number)changedArg).intValue();
             w2.l_2.e($this$Button, "$this$Button");
             // 17 is binary 10001, so 16 means bit 4 is set and bit 0 is clear. Only then, if
             // $composer.C() also holds, is the content skipped. The same test is used in every
             // case.
-            if (($changed & 17) == 16 && $composer.getSkipping()) {
-               $composer.skipToGroupEnd();
+            if (($changed & 17) == 16 && $composer.C()) {
+               $composer.Q();
             } else {
                // 131062 is 131070 minus 8, which clears bit 3, the position of the fourth argument
                // K1.a_2.x(13). Likewise, 131066 elsewhere is 131070 minus 4, which clears bit 2
@@ -49,11 +49,11 @@ public final class ButtonComposable implements v2.f_2 {
          }
          case 1: {
             RowScope $this$TextButton = (RowScope)scopeArg;
-            Composer $composer = (Composer)composerArg;
+            G.p_2 $composer = (G.p_2)composerArg;
             int $changed = ((Number)changedArg).intValue();
             w2.l_2.e($this$TextButton, "$this$TextButton");
-            if (($changed & 17) == 16 && $composer.getSkipping()) {
-               $composer.skipToGroupEnd();
+            if (($changed & 17) == 16 && $composer.C()) {
+               $composer.Q();
             } else {
                // This is a fixed character and is not looked up through LocalizedText, so it reads
                // the same in every language.
@@ -64,11 +64,11 @@ public final class ButtonComposable implements v2.f_2 {
          }
          case 2: {
             RowScope $this$TextButton = (RowScope)scopeArg;
-            Composer $composer = (Composer)composerArg;
+            G.p_2 $composer = (G.p_2)composerArg;
             int $changed = ((Number)changedArg).intValue();
             w2.l_2.e($this$TextButton, "$this$TextButton");
-            if (($changed & 17) == 16 && $composer.getSkipping()) {
-               $composer.skipToGroupEnd();
+            if (($changed & 17) == 16 && $composer.C()) {
+               $composer.Q();
             } else {
                w1_2.b("\u25B6", null, SkyFormat.colorRose, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
             }
@@ -77,11 +77,11 @@ public final class ButtonComposable implements v2.f_2 {
          }
          case 3: {
             RowScope $this$TextButton = (RowScope)scopeArg;
-            Composer $composer = (Composer)composerArg;
+            G.p_2 $composer = (G.p_2)composerArg;
             int $changed = ((Number)changedArg).intValue();
             w2.l_2.e($this$TextButton, "$this$TextButton");
-            if (($changed & 17) == 16 && $composer.getSkipping()) {
-               $composer.skipToGroupEnd();
+            if (($changed & 17) == 16 && $composer.C()) {
+               $composer.Q();
             } else {
                w1_2.b(LocalizedText.text("now"), null, SkyFormat.colorRose, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
             }
@@ -90,11 +90,11 @@ public final class ButtonComposable implements v2.f_2 {
          }
          case 4: {
             RowScope $this$TextButton = (RowScope)scopeArg;
-            Composer $composer = (Composer)composerArg;
+            G.p_2 $composer = (G.p_2)composerArg;
             int $changed = ((Number)changedArg).intValue();
             w2.l_2.e($this$TextButton, "$this$TextButton");
-            if (($changed & 17) == 16 && $composer.getSkipping()) {
-               $composer.skipToGroupEnd();
+            if (($changed & 17) == 16 && $composer.C()) {
+               $composer.Q();
             } else {
                // OK is a literal and is not translated, unlike cancel in the next case.
                w1_2.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
@@ -104,11 +104,11 @@ public final class ButtonComposable implements v2.f_2 {
          }
          case 5: {
             RowScope $this$TextButton = (RowScope)scopeArg;
-            Composer $composer = (Composer)composerArg;
+            G.p_2 $composer = (G.p_2)composerArg;
             int $changed = ((Number)changedArg).intValue();
             w2.l_2.e($this$TextButton, "$this$TextButton");
-            if (($changed & 17) == 16 && $composer.getSkipping()) {
-               $composer.skipToGroupEnd();
+            if (($changed & 17) == 16 && $composer.C()) {
+               $composer.Q();
             } else {
                w1_2.b(LocalizedText.text("cancel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
@@ -117,11 +117,11 @@ public final class ButtonComposable implements v2.f_2 {
          }
          case 6: {
             RowScope $this$Button = (RowScope)scopeArg;
-            Composer $composer = (Composer)composerArg;
+            G.p_2 $composer = (G.p_2)composerArg;
             int $changed = ((Number)changedArg).intValue();
             w2.l_2.e($this$Button, "$this$Button");
-            if (($changed & 17) == 16 && $composer.getSkipping()) {
-               $composer.skipToGroupEnd();
+            if (($changed & 17) == 16 && $composer.C()) {
+               $composer.Q();
             } else {
                // 131030 is 131070 minus 40, which clears bits 3 and 5. Those are the two extra
                // arguments, K1.a_2.x(17) and C0.k_2.h.
@@ -132,11 +132,11 @@ public final class ButtonComposable implements v2.f_2 {
          }
          case 7: {
             RowScope $this$Button = (RowScope)scopeArg;
-            Composer $composer = (Composer)composerArg;
+            G.p_2 $composer = (G.p_2)composerArg;
             int $changed = ((Number)changedArg).intValue();
             w2.l_2.e($this$Button, "$this$Button");
-            if (($changed & 17) == 16 && $composer.getSkipping()) {
-               $composer.skipToGroupEnd();
+            if (($changed & 17) == 16 && $composer.C()) {
+               $composer.Q();
             } else {
                // 131038 is 131070 minus 32, so only bit 5 is cleared, for C0.k_2.h in the sixth
                // position.
@@ -148,11 +148,11 @@ public final class ButtonComposable implements v2.f_2 {
          // Any index not listed above, not only 8, shows the later text.
          default: {
             RowScope $this$TextButton = (RowScope)scopeArg;
-            Composer $composer = (Composer)composerArg;
+            G.p_2 $composer = (G.p_2)composerArg;
             int $changed = ((Number)changedArg).intValue();
             w2.l_2.e($this$TextButton, "$this$TextButton");
-            if (($changed & 17) == 16 && $composer.getSkipping()) {
-               $composer.skipToGroupEnd();
+            if (($changed & 17) == 16 && $composer.C()) {
+               $composer.Q();
             } else {
                w1_2.b(LocalizedText.text("later"), null, SkyFormat.colorRose, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
             }

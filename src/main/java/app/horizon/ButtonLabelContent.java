@@ -17,11 +17,11 @@ public final class ButtonLabelContent implements v2.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         RowScope scope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
+        G.p_2 composer = (G.p_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
         w2.l_2.e(scope, "$this$Button");
-        if ((iIntValue & 0x11) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((iIntValue & 0x11) == 16 && composer.C()) {
+            composer.Q();
         } else {
             long jX = K1.a_2.x(13);
             w1_2.b(this.text, null, 0L, jX, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);

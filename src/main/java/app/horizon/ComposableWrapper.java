@@ -24,7 +24,7 @@ public final class ComposableWrapper implements v2.e_2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
-        Composer composer = (Composer) arg1;
+        G.p_2 composer = (G.p_2) arg1;
         switch (kind) {
             case 0:
                 {

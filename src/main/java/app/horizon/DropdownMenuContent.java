@@ -34,28 +34,28 @@ public final class DropdownMenuContent implements v2.f_2 {
         switch (this.kind) {
             case 0: {
                 ColumnScope scope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                G.p_2 composer = (G.p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 w2.l_2.e(scope, "$this$DropdownMenu");
-                if ((iIntValue & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((iIntValue & 0x11) == 16 && composer.C()) {
+                    composer.Q();
                 } else {
                     for (app.i18n.MapLayer option : (Iterable<app.i18n.MapLayer>) app.i18n.MapLayer.entries()) {
                         MainViewModel viewModel = (MainViewModel) this.viewModel;
                         // A kind-1 SettingsContent draws each row and marks the option that is
                         // currently selected.
                         ComposableLambda itemText = O.f_2.b(-1124248016, new SettingsContent(option, 1, viewModel), composer);
-                        composer.startReplaceGroup(928939753);
+                        composer.V(928939753);
                         // Keyed on both the view model and the option, so each row keeps an action
                         // bound to its own option.
-                        boolean changed = composer.changedInstance(viewModel) | composer.changed(option);
-                        Object remembered = composer.rememberedValue();
+                        boolean changed = composer.i(viewModel) | composer.g(option);
+                        Object remembered = composer.L();
                         if (changed || remembered == G.l_2.a) {
                             remembered = new SettingsAction(viewModel, option, this.state);
-                            composer.updateRememberedValue(remembered);
+                            composer.f0(remembered);
                         }
                         v2.a_2 onClick = (v2.a_2) remembered;
-                        composer.endReplaceGroup();
+                        composer.q(false);
                         D.s_2.b(itemText, onClick, null, null, null, false, null, null, null, composer, 6);
                     }
                 }
@@ -63,15 +63,15 @@ public final class DropdownMenuContent implements v2.f_2 {
             }
             default: {
                 ColumnScope scope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                G.p_2 composer = (G.p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 w2.l_2.e(scope, "$this$DropdownMenu");
-                if ((iIntValue & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((iIntValue & 0x11) == 16 && composer.C()) {
+                    composer.Q();
                 } else {
                     O.a_2 favoritesItem = ComposableLambdas.menuFavoritesLabel;
-                    composer.startReplaceGroup(1599097048);
-                    Object remembered = composer.rememberedValue();
+                    composer.V(1599097048);
+                    Object remembered = composer.L();
                     Object empty = G.l_2.a;
                     MutableState menuOpen = this.state;
                     MutableState selection = (MutableState) this.viewModel;
@@ -79,40 +79,40 @@ public final class DropdownMenuContent implements v2.f_2 {
                     // menuOpen and selection.
                     if (remembered == empty) {
                         remembered = new MenuItemClickAction(menuOpen, selection, 0);
-                        composer.updateRememberedValue(remembered);
+                        composer.f0(remembered);
                     }
                     v2.a_2 onFavorites = (v2.a_2) remembered;
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     D.s_2.b(favoritesItem, onFavorites, null, null, null, false, null, null, null, composer, 54);
                     O.a_2 offlineItem = ComposableLambdas.menuOfflineLabel;
-                    composer.startReplaceGroup(1599101110);
-                    Object rememberedOffline = composer.rememberedValue();
+                    composer.V(1599101110);
+                    Object rememberedOffline = composer.L();
                     if (rememberedOffline == empty) {
                         rememberedOffline = new MenuItemClickAction(menuOpen, selection, 1);
-                        composer.updateRememberedValue(rememberedOffline);
+                        composer.f0(rememberedOffline);
                     }
                     v2.a_2 onOffline = (v2.a_2) rememberedOffline;
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     D.s_2.b(offlineItem, onOffline, null, null, null, false, null, null, null, composer, 54);
                     O.a_2 languageItem = ComposableLambdas.menuLanguageLabel;
-                    composer.startReplaceGroup(1599105015);
-                    Object rememberedLanguage = composer.rememberedValue();
+                    composer.V(1599105015);
+                    Object rememberedLanguage = composer.L();
                     if (rememberedLanguage == empty) {
                         rememberedLanguage = new MenuItemClickAction(menuOpen, selection, 2);
-                        composer.updateRememberedValue(rememberedLanguage);
+                        composer.f0(rememberedLanguage);
                     }
                     v2.a_2 onLanguage = (v2.a_2) rememberedLanguage;
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     D.s_2.b(languageItem, onLanguage, null, null, null, false, null, null, null, composer, 54);
                     O.a_2 helpItem = ComposableLambdas.menuHelpLabel;
-                    composer.startReplaceGroup(1599108947);
-                    Object rememberedHelp = composer.rememberedValue();
+                    composer.V(1599108947);
+                    Object rememberedHelp = composer.L();
                     if (rememberedHelp == empty) {
                         rememberedHelp = new MenuItemClickAction(menuOpen, selection, 3);
-                        composer.updateRememberedValue(rememberedHelp);
+                        composer.f0(rememberedHelp);
                     }
                     v2.a_2 onHelp = (v2.a_2) rememberedHelp;
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     D.s_2.b(helpItem, onHelp, null, null, null, false, null, null, null, composer, 54);
                 }
                 return i2.p_2.a;

@@ -1,7 +1,7 @@
 package app.horizon;
 
 import D.z0_2;
-import androidx.compose.runtime.Composer;
+import G.p_2;
 import O.a_2;
 import app.i18n.LambdaCache;
 import i2.Unit;
@@ -31,8 +31,8 @@ public final class IconLambda implements Function2 {
             Composer c = (Composer) o1;
             // When the low two bits of the second argument equal 2 and c.C() is true, only c.Q()
             // runs and no button is built. Any other value builds it.
-            if ((((Number) o2).intValue() & 3) == 2 && c.getSkipping()) {
-                c.skipToGroupEnd();
+            if ((((Number) o2).intValue() & 3) == 2 && c.C()) {
+                c.Q();
             } else {
                 a_2 value = ComposableLambdas.okButton;
                 // Apart from content, the chosen a_2 and c, every argument, including 805306368,
@@ -44,8 +44,8 @@ public final class IconLambda implements Function2 {
         }
         case 1: {
             Composer c = (Composer) o1;
-            if ((((Number) o2).intValue() & 3) == 2 && c.getSkipping()) {
-                c.skipToGroupEnd();
+            if ((((Number) o2).intValue() & 3) == 2 && c.C()) {
+                c.Q();
             } else {
                 a_2 value = ComposableLambdas.laterButton;
                 z0_2.d(content, null, false, null, null, null, null, null, null,
@@ -55,8 +55,8 @@ public final class IconLambda implements Function2 {
         }
         case 2: {
             Composer c = (Composer) o1;
-            if ((((Number) o2).intValue() & 3) == 2 && c.getSkipping()) {
-                c.skipToGroupEnd();
+            if ((((Number) o2).intValue() & 3) == 2 && c.C()) {
+                c.Q();
             } else {
                 a_2 value = LambdaCache.closeButtonLambda;
                 z0_2.d(content, null, false, null, null, null, null, null, null,
@@ -66,8 +66,8 @@ public final class IconLambda implements Function2 {
         }
         case 3: {
             Composer c = (Composer) o1;
-            if ((((Number) o2).intValue() & 3) == 2 && c.getSkipping()) {
-                c.skipToGroupEnd();
+            if ((((Number) o2).intValue() & 3) == 2 && c.C()) {
+                c.Q();
             } else {
                 a_2 value = LambdaCache.closeLambdaAlt2;
                 z0_2.d(content, null, false, null, null, null, null, null, null,
@@ -77,8 +77,8 @@ public final class IconLambda implements Function2 {
         }
         case 4: {
             Composer c = (Composer) o1;
-            if ((((Number) o2).intValue() & 3) == 2 && c.getSkipping()) {
-                c.skipToGroupEnd();
+            if ((((Number) o2).intValue() & 3) == 2 && c.C()) {
+                c.Q();
             } else {
                 a_2 value = LambdaCache.closeLambdaAlt;
                 z0_2.d(content, null, false, null, null, null, null, null, null,
@@ -89,8 +89,8 @@ public final class IconLambda implements Function2 {
         // This branch covers kind 5 and any other value.
         default: {
             Composer c = (Composer) o1;
-            if ((((Number) o2).intValue() & 3) == 2 && c.getSkipping()) {
-                c.skipToGroupEnd();
+            if ((((Number) o2).intValue() & 3) == 2 && c.C()) {
+                c.Q();
             } else {
                 a_2 value = LambdaCache.closeTextLambda;
                 z0_2.d(content, null, false, null, null, null, null, null, null,

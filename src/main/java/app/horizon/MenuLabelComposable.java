@@ -27,12 +27,12 @@ public final class MenuLabelComposable implements v2.e_2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (index) {
          case 0: {
-            Composer $composer = (Composer)composerArg;
+            G.p_2 $composer = (G.p_2)composerArg;
             int $changed = ((Number)changedArg).intValue();
             // 3 is binary 11, so a value of 2 means bit 1 is set and bit 0 is clear. Only then, if
             // $composer.C() also holds, is the label skipped.
-            if (($changed & 3) == 2 && $composer.getSkipping()) {
-               $composer.skipToGroupEnd();
+            if (($changed & 3) == 2 && $composer.C()) {
+               $composer.Q();
             } else {
                // Only the key changes between cases. The remaining arguments and the last number,
                // 131070, are the same in every branch.
@@ -42,10 +42,10 @@ public final class MenuLabelComposable implements v2.e_2 {
             return i2.p_2.a;
          }
          case 1: {
-            Composer $composer = (Composer)composerArg;
+            G.p_2 $composer = (G.p_2)composerArg;
             int $changed = ((Number)changedArg).intValue();
-            if (($changed & 3) == 2 && $composer.getSkipping()) {
-               $composer.skipToGroupEnd();
+            if (($changed & 3) == 2 && $composer.C()) {
+               $composer.Q();
             } else {
                w1_2.b(LocalizedText.text("menu_offline"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
@@ -53,10 +53,10 @@ public final class MenuLabelComposable implements v2.e_2 {
             return i2.p_2.a;
          }
          case 2: {
-            Composer $composer = (Composer)composerArg;
+            G.p_2 $composer = (G.p_2)composerArg;
             int $changed = ((Number)changedArg).intValue();
-            if (($changed & 3) == 2 && $composer.getSkipping()) {
-               $composer.skipToGroupEnd();
+            if (($changed & 3) == 2 && $composer.C()) {
+               $composer.Q();
             } else {
                w1_2.b(LocalizedText.text("menu_lang"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
@@ -64,10 +64,10 @@ public final class MenuLabelComposable implements v2.e_2 {
             return i2.p_2.a;
          }
          case 3: {
-            Composer $composer = (Composer)composerArg;
+            G.p_2 $composer = (G.p_2)composerArg;
             int $changed = ((Number)changedArg).intValue();
-            if (($changed & 3) == 2 && $composer.getSkipping()) {
-               $composer.skipToGroupEnd();
+            if (($changed & 3) == 2 && $composer.C()) {
+               $composer.Q();
             } else {
                w1_2.b(LocalizedText.text("menu_help"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
@@ -75,10 +75,10 @@ public final class MenuLabelComposable implements v2.e_2 {
             return i2.p_2.a;
          }
          default: {
-            Composer $composer = (Composer)composerArg;
+            G.p_2 $composer = (G.p_2)composerArg;
             int $changed = ((Number)changedArg).intValue();
-            if (($changed & 3) == 2 && $composer.getSkipping()) {
-               $composer.skipToGroupEnd();
+            if (($changed & 3) == 2 && $composer.C()) {
+               $composer.Q();
             } else {
                w1_2.b(LocalizedText.text("support_title"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }

@@ -37,28 +37,28 @@ public final class OfflineScreenContent implements v2.e_2 {
         Object state = this.state;
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                G.p_2 composer = (G.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.Q();
                 } else {
-                    composer.startReplaceGroup(1727036132);
-                    Object remembered = composer.rememberedValue();
+                    composer.V(1727036132);
+                    Object remembered = composer.L();
                     if (remembered == empty) {
                         // Built only when the slot holds the empty marker, so a different state
                         // passed later does not replace this action.
                         remembered = new StateSetter((MutableState) state, 14);
-                        composer.updateRememberedValue(remembered);
+                        composer.f0(remembered);
                     }
                     v2.a_2 onClick = (v2.a_2) remembered;
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     z0_2.d(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.laterButton, composer, 805306374);
                 }
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                G.p_2 composer = (G.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.Q();
                 } else {
                     String price = ((Support) state).getPrice();
                     if (price == null) {
@@ -70,30 +70,30 @@ public final class OfflineScreenContent implements v2.e_2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                G.p_2 composer = (G.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.Q();
                 } else {
                     Modifier modifier = S.n_2.a;
                     Arrangement.Horizontal arrangement = r.j_2.a;
                     MeasurePolicy measurePolicy = r.r_2.a(S.b_2.p, composer, 0);
-                    int hash = composer.getCompoundKeyHash();
+                    int hash = composer.P;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = S.a_2.d(composer, modifier);
                     o0.j_2.c.getClass();
                     Function0<ComposeUiNode> factory = o0.i.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
+                    composer.Z();
+                    if (composer.O_3) {
+                        composer.m(factory);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     G.d_2.P(composer, measurePolicy, o0.i.e);
                     G.d_2.P(composer, locals, o0.i.d);
                     Function2 setHash = o0.i.f;
                     // The hash is written when inserting, or when the stored value differs from
                     // the current hash.
-                    if (composer.getInserting() || !w2.l_2.a(composer.rememberedValue(), hash)) {
+                    if (composer.O_3 || !w2.l_2.a(composer.L(), hash)) {
                         D0.r_2.t(hash, composer, hash, setHash);
                     }
                     G.d_2.P(composer, materialized, o0.i.c);
@@ -103,18 +103,18 @@ public final class OfflineScreenContent implements v2.e_2 {
                     // The same 10 is used for the gaps before and after the status line.
                     float spacing = 10;
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
-                    composer.startReplaceGroup(606798817);
+                    composer.V(606798817);
                     MainViewModel viewModel = (MainViewModel) state;
-                    boolean changed = composer.changedInstance(viewModel);
-                    Object remembered = composer.rememberedValue();
+                    boolean changed = composer.i(viewModel);
+                    Object remembered = composer.L();
                     // Rebuilt whenever the view model changes, so clicks reach the current model
                     // instead of an old one.
                     if (changed || remembered == empty) {
                         remembered = new StateActions(viewModel, 5);
-                        composer.updateRememberedValue(remembered);
+                        composer.f0(remembered);
                     }
                     v2.a_2 onClick = (v2.a_2) remembered;
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     z0_2.b(onClick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, app.i18n.LambdaCache.offTerrainLambda, composer, 805306416, 508);
                     TaskState offlineState = (TaskState) viewModel.offlineState.getValue();
                     String status;
@@ -144,16 +144,16 @@ public final class OfflineScreenContent implements v2.e_2 {
                             // throws instead of showing a status.
                             throw new F2.p_2();
                     }
-                    composer.startReplaceGroup(606814416);
+                    composer.V(606814416);
                     if (status.length() > 0) {
                         w1_2.b(status, null, textColor, K1.a_2.x(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
                     w1_2.b(app.i18n.LocalizedText.text("off_map_note"), null, textColor, K1.a_2.x(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // q(true) pairs with Z() at the start of the column; each V(...) above is
                     // closed by its own q(false).
-                    composer.endNode();
+                    composer.q(true);
                 }
                 return unit;
             }

@@ -61,29 +61,29 @@ public final class ScreenContent implements v2.e_2 {
       // branch.
       switch (this.index) {
          case 0: {
-            Composer composer = (Composer)composerArg;
+            G.p_2 composer = (G.p_2)composerArg;
             // Only the low two bits of changedArg are tested. 3 is binary 11, and 2 means bit 1
             // set and bit 0 clear. Only then, and only if composer.C() also holds, is drawing
             // replaced by composer.Q().
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-               composer.skipToGroupEnd();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
+               composer.Q();
             } else {
-               composer.startReplaceGroup(108037376);
+               composer.V(108037376);
                Support support = (Support)target;
-               boolean supportChanged = composer.changedInstance(support);
+               boolean supportChanged = composer.i(support);
                Activity activity = (Activity)extra;
-               boolean invalid = supportChanged | composer.changedInstance(activity) | composer.changed(action);
-               Object remembered = composer.rememberedValue();
+               boolean invalid = supportChanged | composer.i(activity) | composer.g(action);
+               Object remembered = composer.L();
                // A new SupportLambda is made only when support, activity or action differ from the
                // last pass, or when nothing has been stored yet. Otherwise the stored handler is
                // reused.
                if (invalid || remembered == empty) {
                   remembered = new SettingsAction(support, activity, action, 2);
-                  composer.updateRememberedValue(remembered);
+                  composer.f0(remembered);
                }
 
                v2.a_2 onClick = (v2.a_2)remembered;
-               composer.endReplaceGroup();
+               composer.q(false);
                PaddingValues buttonDefaults = D.u_2.a;
                z0_2.b(
                   onClick,
@@ -105,23 +105,23 @@ public final class ScreenContent implements v2.e_2 {
             return unit;
          }
          default: {
-            Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-               composer.skipToGroupEnd();
+            G.p_2 composer = (G.p_2)composerArg;
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
+               composer.Q();
             } else {
                Modifier modifier = S.n_2.a;
                Arrangement.Horizontal arrangement = r.j_2.a;
                MeasurePolicy measurePolicy = r.r_2.a(S.b_2.p, composer, 0);
-               int keyHash = composer.getCompoundKeyHash();
+               int keyHash = composer.P;
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = S.a_2.d(composer, modifier);
                o0.j_2.c.getClass();
                Function0<ComposeUiNode> constructor = o0.i.b;
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(constructor);
+               composer.Z();
+               if (composer.O_3) {
+                  composer.m(constructor);
                } else {
-                  composer.useNode();
+                  composer.i0();
                }
 
                G.d_2.P(composer, measurePolicy, o0.i.e);
@@ -129,12 +129,12 @@ public final class ScreenContent implements v2.e_2 {
                Function2 setKeyHash = o0.i.f;
                // keyHash is written only when composer.O_3 is set or the stored value differs from
                // it, so an unchanged hash is not written again.
-               if (composer.getInserting() || !w2.l_2.a(composer.rememberedValue(), keyHash)) {
+               if (composer.O_3 || !w2.l_2.a(composer.L(), keyHash)) {
                   D0.r_2.t(keyHash, composer, keyHash, setKeyHash);
                }
 
                G.d_2.P(composer, materialized, o0.i.c);
-               composer.startReplaceGroup(1848024604);
+               composer.V(1848024604);
                MainViewModel model = (MainViewModel)target;
                // An empty favorites list shows the fav_empty notice. The list and name field below
                // are still laid out.
@@ -144,36 +144,36 @@ public final class ScreenContent implements v2.e_2 {
                   );
                }
 
-               composer.endReplaceGroup();
+               composer.q(false);
                Modifier listModifier = androidx.compose.foundation.layout.c_2.f(modifier, 0.0F, 300, 1);
-               composer.startReplaceGroup(1848029178);
-               boolean invalid = composer.changedInstance(model) | composer.changed(action);
-               Object rememberedItems = composer.rememberedValue();
+               composer.V(1848029178);
+               boolean invalid = composer.i(model) | composer.g(action);
+               Object rememberedItems = composer.L();
                // Item content is rebuilt when either model or action changes, so the rows always
                // call the current action.
                if (invalid || rememberedItems == empty) {
                   rememberedItems = new LocationTaskDispatcher(model, 1, action);
-                  composer.updateRememberedValue(rememberedItems);
+                  composer.f0(rememberedItems);
                }
 
                v2.c_2 itemContent = (v2.c_2)rememberedItems;
-               composer.endReplaceGroup();
+               composer.q(false);
                M0_2.a(listModifier, null, null, false, null, null, null, false, itemContent, composer, 6, 254);
                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
                MutableState nameState = (MutableState)extra;
                String value = (String)nameState.getValue();
                Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
-               composer.startReplaceGroup(1848054186);
-               Object rememberedChange = composer.rememberedValue();
+               composer.V(1848054186);
+               Object rememberedChange = composer.L();
                // No inputs are checked here. The change handler is made once and stays bound to
                // the first nameState it saw.
                if (rememberedChange == empty) {
                   rememberedChange = new PriceInputFilter(nameState, 2);
-                  composer.updateRememberedValue(rememberedChange);
+                  composer.f0(rememberedChange);
                }
 
                v2.c_2 onValueChange = (v2.c_2)rememberedChange;
-               composer.endReplaceGroup();
+               composer.q(false);
                u0_2.a(
                   value,
                   onValueChange,
@@ -204,7 +204,7 @@ public final class ScreenContent implements v2.e_2 {
                   0,
                   8257464
                );
-               composer.endNode();
+               composer.q(true);
             }
 
             return unit;

@@ -30,12 +30,12 @@ public final class ScreenContent2 implements v2.e_2 {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) arg1;
+                    G.p_2 composer = (G.p_2) arg1;
                     // The body is skipped through composer.Q() only when the low two bits of arg2
                     // equal 2 and composer.C() is true. For example, 6 & 3 == 2 can skip, while 7
                     // & 3 == 3 always redraws.
-                    if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((Number) arg2).intValue() & 3) == 2 && composer.C()) {
+                        composer.Q();
                     } else {
                         MainViewModel viewModel = (MainViewModel) activity.viewModel.getValue();
                         Support support = activity.support;
@@ -53,9 +53,9 @@ public final class ScreenContent2 implements v2.e_2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) arg1;
-                    if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    G.p_2 composer = (G.p_2) arg1;
+                    if ((((Number) arg2).intValue() & 3) == 2 && composer.C()) {
+                        composer.Q();
                     } else {
                         long primary = SkyFormat.primary;
                         long secondary = SkyFormat.secondary;

@@ -2,7 +2,7 @@ package app.horizon;
 
 import app.i18n.DateFormats;
 import G.d_2;
-import androidx.compose.runtime.Composer;
+import G.p_2;
 import i2.Unit;
 import kotlin.jvm.functions.Function0;
 import v2.Function2;

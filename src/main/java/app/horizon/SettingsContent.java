@@ -53,44 +53,44 @@ public final class SettingsContent implements v2.e_2 {
         Object state = this.state;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                G.p_2 composer = (G.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.Q();
                 } else {
                     MutableState textState = (MutableState) state;
                     String str = (String) textState.getValue();
                     KeyboardOptions keyboardOptions = x.Q_2.a(9, 7, 115);
-                    composer.startReplaceGroup(1727031260);
+                    composer.V(1727031260);
                     v2.a_2 onDone = (v2.a_2) action;
                     // Rebuilt when onDone changes, so the keyboard action calls the latest
                     // callback.
-                    boolean changed = composer.changed(onDone);
-                    Object remembered = composer.rememberedValue();
+                    boolean changed = composer.g(onDone);
+                    Object remembered = composer.L();
                     if (changed || remembered == empty) {
                         remembered = new ActionDispatcher(1, onDone);
-                        composer.updateRememberedValue(remembered);
+                        composer.f0(remembered);
                     }
                     v2.c_2 doneCallback = (v2.c_2) remembered;
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     KeyboardActions keyboardActions = new KeyboardActions(doneCallback, null, null, null, null, null);
-                    composer.startReplaceGroup(1727022391);
-                    Object rememberedFilter = composer.rememberedValue();
+                    composer.V(1727022391);
+                    Object rememberedFilter = composer.L();
                     // Created only once, so the filter keeps writing to the textState it was built
                     // with.
                     if (rememberedFilter == empty) {
                         rememberedFilter = new PriceInputFilter(textState, 0);
-                        composer.updateRememberedValue(rememberedFilter);
+                        composer.f0(rememberedFilter);
                     }
                     v2.c_2 last = (v2.c_2) rememberedFilter;
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     u0_2.a(str, last, null, false, false, null, null, null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 48, 12779520, 0, 8159228);
                 }
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                G.p_2 composer = (G.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.Q();
                 } else {
                     app.i18n.MapLayer selected = (app.i18n.MapLayer) ((MainViewModel) state).displayOption.getValue();
                     app.i18n.MapLayer option = (app.i18n.MapLayer) action;
@@ -101,53 +101,53 @@ public final class SettingsContent implements v2.e_2 {
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                G.p_2 composer = (G.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.Q();
                 } else {
-                    composer.startReplaceGroup(-1451882623);
+                    composer.V(-1451882623);
                     MainViewModel viewModel = (MainViewModel) action;
-                    boolean changed = composer.changedInstance(viewModel);
-                    Object remembered = composer.rememberedValue();
+                    boolean changed = composer.i(viewModel);
+                    Object remembered = composer.L();
                     if (changed || remembered == empty) {
                         // Keyed only on the view model, so a new state with the same view model
                         // keeps the old action.
                         remembered = new DialogAction(viewModel, (MutableState) state);
-                        composer.updateRememberedValue(remembered);
+                        composer.f0(remembered);
                     }
                     v2.a_2 onClick = (v2.a_2) remembered;
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     z0_2.d(onClick, null, false, null, null, null, null, null, null, app.i18n.LambdaCache.favSaveButtonLambda, composer, 805306368);
                 }
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                G.p_2 composer = (G.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.Q();
                 } else {
                     Modifier modifier = S.n_2.a;
                     Arrangement.Horizontal arrangement = r.j_2.a;
                     MeasurePolicy measurePolicy = r.r_2.a(S.b_2.p, composer, 0);
-                    int hash = composer.getCompoundKeyHash();
+                    int hash = composer.P;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = S.a_2.d(composer, modifier);
                     o0.j_2.c.getClass();
                     Function0<ComposeUiNode> factory = o0.i.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
+                    composer.Z();
+                    if (composer.O_3) {
+                        composer.m(factory);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     G.d_2.P(composer, measurePolicy, o0.i.e);
                     G.d_2.P(composer, locals, o0.i.d);
                     Function2 setHash = o0.i.f;
-                    if (composer.getInserting() || !w2.l_2.a(composer.rememberedValue(), hash)) {
+                    if (composer.O_3 || !w2.l_2.a(composer.L(), hash)) {
                         D0.r_2.t(hash, composer, hash, setHash);
                     }
                     G.d_2.P(composer, materialized, o0.i.c);
-                    composer.startReplaceGroup(1032307017);
+                    composer.V(1032307017);
                     for (app.i18n.Language language : (Iterable<app.i18n.Language>) app.i18n.Language.entries()) {
                         // The current language gets a check mark here and the heavier weight
                         // below; the others get plain spaces and the normal weight.
@@ -155,27 +155,27 @@ public final class SettingsContent implements v2.e_2 {
                         long fontSize = K1.a_2.x(17);
                         FontWeight fontWeight = language == app.i18n.CurrentLanguageHolder.currentLanguage() ? C0.k_2.h : C0.k_2.f;
                         Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
-                        composer.startReplaceGroup(1367174496);
+                        composer.V(1367174496);
                         MainViewModel viewModel = (MainViewModel) state;
                         // The keys combine the view model, the language and the callback, so a
                         // row's action is rebuilt if any of them changes.
-                        boolean changed = composer.changedInstance(viewModel) | composer.changed(language);
+                        boolean changed = composer.i(viewModel) | composer.g(language);
                         v2.a_2 onSelected = (v2.a_2) action;
-                        boolean anyChanged = changed | composer.changed(onSelected);
-                        Object remembered = composer.rememberedValue();
+                        boolean anyChanged = changed | composer.g(onSelected);
+                        Object remembered = composer.L();
                         if (anyChanged || remembered == empty) {
                             remembered = new SettingsAction(viewModel, language, onSelected, 3);
-                            composer.updateRememberedValue(remembered);
+                            composer.f0(remembered);
                         }
                         v2.a_2 onClick = (v2.a_2) remembered;
-                        composer.endReplaceGroup();
+                        composer.q(false);
                         w1_2.b(label,
                                 androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(fillElement,
                                 false, null, onClick, 7), 0.0f, 10, 1), 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131028);
                     }
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.q(false);
+                    composer.q(true);
                 }
                 return unit;
             }

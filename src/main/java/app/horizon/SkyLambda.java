@@ -1,7 +1,7 @@
 package app.horizon;
 
 import G.d_2;
-import androidx.compose.runtime.Composer;
+import G.p_2;
 import i2.Unit;
 import v2.Function2;
 

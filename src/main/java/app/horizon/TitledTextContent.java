@@ -21,9 +21,9 @@ public final class TitledTextContent implements v2.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                G.p_2 composer = (G.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.Q();
                 } else {
                     String str = app.i18n.LocalizedText.text("masl");
                     w1_2.b(this.text + " [" + str + "]", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -31,18 +31,18 @@ public final class TitledTextContent implements v2.e_2 {
                 return i2.p_2.a;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                G.p_2 composer = (G.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.Q();
                 } else {
                     w1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return i2.p_2.a;
             }
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                G.p_2 composer = (G.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.Q();
                 } else {
                     w1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }

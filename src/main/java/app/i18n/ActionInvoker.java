@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeNodeHelper;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 /**
  * Restart body for one of four panels, chosen by variant: 0 planner, 1 suggestions, 2 favorites,

@@ -42,7 +42,7 @@ public final class ButtonContent implements v2.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         RowScope buttonScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
+        G.p_2 composer = (G.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         switch (id) {
             case 0:
@@ -50,8 +50,8 @@ public final class ButtonContent implements v2.f_2 {
                 // The label is skipped only when bit 16 is set, bit 1 is clear and composer.C() is
                 // true; composer.Q() then runs in its place. For example, flags 16 give 16 and may
                 // skip, while flags 17 give 17 and always draw.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.Q();
                     break;
                 } else {
                     // The last argument is 131070 with bit n cleared for each argument at position
@@ -62,8 +62,8 @@ public final class ButtonContent implements v2.f_2 {
                 }
             case 1:
                 w2.l_2.e(buttonScope, "$this$Button");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.Q();
                     break;
                 } else {
                     w1_2.b(LocalizedText.text("stop"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -71,8 +71,8 @@ public final class ButtonContent implements v2.f_2 {
                 }
             case 2:
                 w2.l_2.e(buttonScope, "$this$Button");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.Q();
                     break;
                 } else {
                     w1_2.b(LocalizedText.text("search"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -80,8 +80,8 @@ public final class ButtonContent implements v2.f_2 {
                 }
             case 3:
                 w2.l_2.e(buttonScope, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.Q();
                     break;
                 } else {
                     // This uses the same "remove" key and the same fixed Z.M_2.c color as case 5.
@@ -90,8 +90,8 @@ public final class ButtonContent implements v2.f_2 {
                 }
             case 4:
                 w2.l_2.e(buttonScope, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.Q();
                     break;
                 } else {
                     // This has the same "add_cal" label in colorAmber as case 6.
@@ -100,8 +100,8 @@ public final class ButtonContent implements v2.f_2 {
                 }
             case 5:
                 w2.l_2.e(buttonScope, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.Q();
                     break;
                 } else {
                     w1_2.b(LocalizedText.text("remove"), null, Z.M_2.c(4294937216L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
@@ -109,8 +109,8 @@ public final class ButtonContent implements v2.f_2 {
                 }
             case 6:
                 w2.l_2.e(buttonScope, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.Q();
                     break;
                 } else {
                     w1_2.b(LocalizedText.text("add_cal"), null, SkyFormat.colorAmber, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
@@ -118,8 +118,8 @@ public final class ButtonContent implements v2.f_2 {
                 }
             case 7:
                 w2.l_2.e(buttonScope, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.Q();
                     break;
                 } else {
                     w1_2.b(LocalizedText.text("close"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -127,8 +127,8 @@ public final class ButtonContent implements v2.f_2 {
                 }
             case 8:
                 w2.l_2.e(buttonScope, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.Q();
                     break;
                 } else {
                     w1_2.b(LocalizedText.text("close"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -136,8 +136,8 @@ public final class ButtonContent implements v2.f_2 {
                 }
             case 9:
                 w2.l_2.e(buttonScope, "$this$Button");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.Q();
                     break;
                 } else {
                     w1_2.b(LocalizedText.text("off_terrain_btn"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -145,8 +145,8 @@ public final class ButtonContent implements v2.f_2 {
                 }
             case 10:
                 w2.l_2.e(buttonScope, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.Q();
                     break;
                 } else {
                     w1_2.b(LocalizedText.text("close"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -154,8 +154,8 @@ public final class ButtonContent implements v2.f_2 {
                 }
             case 11:
                 w2.l_2.e(buttonScope, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.Q();
                     break;
                 } else {
                     w1_2.b(LocalizedText.text("close"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -163,8 +163,8 @@ public final class ButtonContent implements v2.f_2 {
                 }
             case 12:
                 w2.l_2.e(buttonScope, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.Q();
                     break;
                 } else {
                     // This is the only label not looked up through LocalizedText, so the glyph
@@ -174,8 +174,8 @@ public final class ButtonContent implements v2.f_2 {
                 }
             default:
                 w2.l_2.e(buttonScope, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.Q();
                     break;
                 } else {
                     // The default branch also serves id 13. Unlike the other "close" labels, it

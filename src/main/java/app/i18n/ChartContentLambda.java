@@ -26,7 +26,7 @@ public final class ChartContentLambda implements v2.e_2 {
 
   @Override
   public final Object invoke(Object o, Object composer1) {
-    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+    G.p_2 composer = (G.p_2) o;
     ((Integer)composer1).intValue();
     int changed = G.d_2.S(this.changedFlags | 1);
     SkyChartKt.renderSkyChart(this.chartSource, this.enabled, composer, changed);

@@ -18,54 +18,54 @@ public abstract class ChartHostViews {
         // Each parameter uses two bits (holder 6, renderData 48, modifier 384); if the caller left
         // them unset, they are filled from whether the value changed.
         if ((changed & 6) == 0) {
-            i = (composer.changedInstance(holder) ? 4 : 2) | changed;
+            i = (composer.i(holder) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 48) == 0) {
-            i |= composer.changedInstance(renderData) ? 32 : 16;
+            i |= composer.i(renderData) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i |= composer.changed(modifier) ? 256 : 128;
+            i |= composer.g(modifier) ? 256 : 128;
         }
         // 146 means all three inputs are reported unchanged, so a skippable composer skips the
         // whole body.
-        if ((i & 147) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((i & 147) == 146 && composer.C()) {
+            composer.Q();
         } else {
             Lifecycle lifecycle = ((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
-            composer.startReplaceGroup(-1182680902);
-            boolean lifecycleChanged = composer.changedInstance(holder) | composer.changedInstance(lifecycle);
-            Object observer = composer.rememberedValue();
+            composer.V(-1182680902);
+            boolean lifecycleChanged = composer.i(holder) | composer.i(lifecycle);
+            Object observer = composer.L();
             Object policy = Composer.Companion.getEmpty();
             // The stored observer is reused unless holder or lifecycle changed or nothing has been
             // remembered yet.
             if (lifecycleChanged || observer == policy) {
                 observer = new app.horizon.LocationTaskDispatcher(lifecycle, 2, holder);
-                composer.updateRememberedValue(observer);
+                composer.f0(observer);
             }
             v2.c_2 lifecycleEffect = (v2.c_2) observer;
-            composer.endReplaceGroup();
+            composer.q(false);
             G.d_2.c(lifecycle, lifecycleEffect, composer);
-            composer.startReplaceGroup(-1182665175);
-            boolean holderChanged = composer.changedInstance(holder);
-            Object factory = composer.rememberedValue();
+            composer.V(-1182665175);
+            boolean holderChanged = composer.i(holder);
+            Object factory = composer.L();
             if (holderChanged || factory == policy) {
                 v2.c_2 holderLambda = new MapViewProvider(holder, 1);
-                composer.updateRememberedValue(holderLambda);
+                composer.f0(holderLambda);
                 factory = holderLambda;
             }
             v2.c_2 viewFactory = (v2.c_2) factory;
-            composer.endReplaceGroup();
+            composer.q(false);
             Modifier innerModifier = a.a_2.n(modifier);
-            composer.startReplaceGroup(-1182663214);
-            boolean inputsChanged = composer.changedInstance(holder) | composer.changedInstance(renderData);
-            Object update = composer.rememberedValue();
+            composer.V(-1182663214);
+            boolean inputsChanged = composer.i(holder) | composer.i(renderData);
+            Object update = composer.L();
             if (inputsChanged || update == policy) {
                 update = new app.horizon.LocationTaskDispatcher(holder, 3, renderData);
-                composer.updateRememberedValue(update);
+                composer.f0(update);
             }
-            composer.endReplaceGroup();
+            composer.q(false);
             androidx.compose.ui.viewinterop.a_2.a(viewFactory, innerModifier, (v2.c_2) update, composer, 0);
         }
         // Registers a restart lambda so this function can recompose alone with the same arguments.

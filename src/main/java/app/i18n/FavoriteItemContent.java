@@ -33,7 +33,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeNodeHelper;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -85,13 +85,13 @@ public final class FavoriteItemContent extends Lambda implements Function4 {
             composer.startReplaceGroup(-692186083);
             paddedModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0f, 4, 1);
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
-            int keyHash = composer.getCompoundKeyHash();
+            int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
             Function0<ComposeUiNode> nodeConstructor = ComposeNodeFactories.constructor;
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -101,7 +101,7 @@ public final class FavoriteItemContent extends Lambda implements Function4 {
             Function2 nodeUpdater = ComposeNodeFactories.setKeyHash;
             // The key hash is written only on first insert or when it differs from the remembered
             // value.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUpdater.updateKeyHash(keyHash, composer, keyHash, nodeUpdater);
             }
             ComposeNodeHelper.setNodeValue(composer, materialized, ComposeNodeFactories.setModifier);
@@ -121,7 +121,7 @@ public final class FavoriteItemContent extends Lambda implements Function4 {
                 composer.updateRememberedValue(indirectObject);
             }
             Function0 clickAction2 = (Function0) indirectObject;
-            composer.endReplaceGroup();
+            composer.end(false);
             TextComposables.text(favorite.getName(), androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(modifier, false, null, clickAction2, 7), 0.0f, 6, 1), 0L, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
             composer.startReplaceGroup(2079046801);
             // The remove action depends only on the view model and the favorite, not on
@@ -133,13 +133,13 @@ public final class FavoriteItemContent extends Lambda implements Function4 {
                 composer.updateRememberedValue(indirectObject2);
             }
             Function0 clickAction3 = (Function0) indirectObject2;
-            composer.endReplaceGroup();
+            composer.end(false);
             ButtonComposables.iconButton(clickAction3, null, false, null, null, null, null, null, null, LambdaCache.closeIconLambda, composer, 805306368);
             // Closes the row node, so the divider sits below the row rather than inside it.
-            composer.endNode();
+            composer.end(true);
             ButtonComposables.divider(null, 0.0f, ThemeSpacing.color(587202559), composer, 384, 3);
             // Closes the replace group opened for this item.
-            composer.endReplaceGroup();
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }

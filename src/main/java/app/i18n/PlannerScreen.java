@@ -80,12 +80,12 @@ public final class PlannerScreen implements v2.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        G.p_2 composer = (G.p_2) o;
         // Only the low two bits of the second argument are tested. 2 or 6 gives 2, and if
         // composer.C() also holds, composer.Q() runs instead of building the panel. 0, 1 or 3
         // always build it.
-        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) o1).intValue() & 3) == 2 && composer.C()) {
+            composer.Q();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier panelModifier = WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.a_2.b(SizeKt.fillMaxSize(modifier, 1f),
@@ -97,43 +97,43 @@ public final class PlannerScreen implements v2.e_2 {
             Arrangement.Vertical arrangementTop = Arrangement.INSTANCE.getTop();
             // Outer column
             MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(arrangementTop, Alignment.Companion.getStart(), composer, 0);
-            int columnHash = composer.getCompoundKeyHash();
+            int columnHash = composer.P;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             o0.j_2.c.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.Z();
+            if (composer.O_3) {
+                composer.m(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             G.d_2.P(composer, columnMeasure, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             G.d_2.P(composer, columnLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !w2.l_2.a(composer.rememberedValue(), columnHash)) {
+            if (composer.O_3 || !w2.l_2.a(composer.L(), columnHash)) {
                 D0.r_2.t(columnHash, composer, columnHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             G.d_2.P(composer, columnModifier, setModifier);
             // Header row with title and close button
-            composer.startReplaceGroup(1889886735);
+            composer.V(1889886735);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int headerHash = composer.getCompoundKeyHash();
+            int headerHash = composer.P;
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.Z();
+            if (composer.O_3) {
+                composer.m(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             G.d_2.P(composer, headerMeasure, setMeasurePolicy);
             G.d_2.P(composer, headerLocals, setLocals);
-            if (composer.getInserting() || !w2.l_2.a(composer.rememberedValue(), headerHash)) {
+            if (composer.O_3 || !w2.l_2.a(composer.L(), headerHash)) {
                 D0.r_2.t(headerHash, composer, headerHash, setHash);
             }
             G.d_2.P(composer, headerModifier, setModifier);
@@ -146,19 +146,19 @@ public final class PlannerScreen implements v2.e_2 {
             Function3 closeIcon = LambdaCache.closeIconLambda;
             v2.a_2 close = this.onClose;
             z0_2.d(close, null, false, null, null, null, null, null, null, closeIcon, composer, 805306368);
-            composer.endNode();
+            composer.q(true);
             MainViewModel viewModel = this.viewModel;
             // A null target is the only case that hides the bearing, mode chips, options, search
             // button and results. The panel then shows only the header and a hint.
             Geo.LatLon target = viewModel.getTarget();
-            composer.startReplaceGroup(-77581325);
+            composer.V(-77581325);
             if (target == null) {
                 w1_2.b(LocalizedText.text("planner_need_target"), null, SkyFormat.colorSilver, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
+                composer.q(false);
+                composer.q(false);
             } else {
-                composer.endReplaceGroup();
+                composer.q(false);
                 Geo geo = Geo.INSTANCE;
                 // Bearing and distance are both measured from viewModel.getLocation() to the
                 // target.
@@ -192,65 +192,65 @@ public final class PlannerScreen implements v2.e_2 {
                 r.g_2 chipSpacing = new r.g_2(gap);
                 Alignment.Vertical top = Alignment.Companion.getTop();
                 MeasurePolicy modeRowMeasure = RowKt.rowMeasurePolicy(chipSpacing, top, composer, 6);
-                int modeRowHash = composer.getCompoundKeyHash();
+                int modeRowHash = composer.P;
                 CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modeRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                composer.Z();
+                if (composer.O_3) {
+                    composer.m(constructor);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 G.d_2.P(composer, modeRowMeasure, setMeasurePolicy);
                 G.d_2.P(composer, modeRowLocals, setLocals);
-                if (composer.getInserting() || !w2.l_2.a(composer.rememberedValue(), modeRowHash)) {
+                if (composer.O_3 || !w2.l_2.a(composer.L(), modeRowHash)) {
                     D0.r_2.t(modeRowHash, composer, modeRowHash, setHash);
                 }
                 G.d_2.P(composer, modeRowModifier, setModifier);
                 // The two mode chips are exclusive: exactly one of notWhere and whereMode is true.
                 boolean notWhere = !whereMode;
-                composer.startReplaceGroup(-189869597);
-                boolean changedWhen = composer.changedInstance(viewModel);
-                Object cachedWhen = composer.rememberedValue();
+                composer.V(-189869597);
+                boolean changedWhen = composer.i(viewModel);
+                Object cachedWhen = composer.L();
                 Object empty = Composer.Companion.getEmpty();
                 // A click handler is rebuilt only when composer.i(viewModel) reports a change or
                 // the slot still holds the G.l_2.a sentinel. Otherwise the stored object is
                 // reused, so it must depend on nothing but viewModel.
                 if (changedWhen || cachedWhen == empty) {
                     cachedWhen = new StateActions(viewModel, 6);
-                    composer.updateRememberedValue(cachedWhen);
+                    composer.f0(cachedWhen);
                 }
                 Function0 onWhenClick = (Function0) cachedWhen;
-                composer.endReplaceGroup();
+                composer.q(false);
                 D.K_2.a(notWhere, onWhenClick, (Function2) LambdaCache.modeWhenLambda, null, false, null, null, null, null, null, null,
                         null, composer, 384, 0);
-                composer.startReplaceGroup(-189865244);
-                boolean changedWhere = composer.changedInstance(viewModel);
-                Object cachedWhere = composer.rememberedValue();
+                composer.V(-189865244);
+                boolean changedWhere = composer.i(viewModel);
+                Object cachedWhere = composer.L();
                 if (changedWhere || cachedWhere == empty) {
                     cachedWhere = new StateActions(viewModel, 8);
-                    composer.updateRememberedValue(cachedWhere);
+                    composer.f0(cachedWhere);
                 }
                 Function0 onWhereClick = (Function0) cachedWhere;
-                composer.endReplaceGroup();
+                composer.q(false);
                 D.K_2.a(whereMode, onWhereClick, (Function2) LambdaCache.modeWhereLambda, null, false, null, null, null, null, null,
                         null, null, composer, 384, 0);
-                composer.endNode();
+                composer.q(true);
                 // Body chips
                 float rowGap;
                 MeasurePolicy bodyRowMeasure = RowKt.rowMeasurePolicy(new r.g_2(rowGap = gap), top, composer, 6);
-                int bodyRowHash = composer.getCompoundKeyHash();
+                int bodyRowHash = composer.P;
                 CompositionLocalMap bodyRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier bodyRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                composer.Z();
+                if (composer.O_3) {
+                    composer.m(constructor);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 G.d_2.P(composer, bodyRowMeasure, setMeasurePolicy);
                 G.d_2.P(composer, bodyRowLocals, setLocals);
-                if (composer.getInserting() || !w2.l_2.a(composer.rememberedValue(), bodyRowHash)) {
+                if (composer.O_3 || !w2.l_2.a(composer.L(), bodyRowHash)) {
                     D0.r_2.t(bodyRowHash, composer, bodyRowHash, setHash);
                 }
                 G.d_2.P(composer, bodyRowModifier, setModifier);
@@ -259,49 +259,49 @@ public final class PlannerScreen implements v2.e_2 {
                 // At most one body chip is selected. If getBody() returns a body other than MOON,
                 // SUN or CORE, none is.
                 boolean moonSelected = body == moon;
-                composer.startReplaceGroup(-189857518);
-                boolean changedMoon = composer.changedInstance(viewModel);
-                Object cachedMoon = composer.rememberedValue();
+                composer.V(-189857518);
+                boolean changedMoon = composer.i(viewModel);
+                Object cachedMoon = composer.L();
                 if (changedMoon || cachedMoon == empty) {
                     cachedMoon = new StateActions(viewModel, 9);
-                    composer.updateRememberedValue(cachedMoon);
+                    composer.f0(cachedMoon);
                 }
                 Function0 onMoonClick = (Function0) cachedMoon;
-                composer.endReplaceGroup();
+                composer.q(false);
                 D.K_2.a(moonSelected, onMoonClick, (Function2) LambdaCache.moonTitleLambda, null, false, null, null, null, null, null,
                         null, null, composer, 384, 0);
                 boolean sunSelected = viewModel.getBody() == Body.SUN;
-                composer.startReplaceGroup(-189853295);
-                boolean changedSun = composer.changedInstance(viewModel);
-                Object cachedSun = composer.rememberedValue();
+                composer.V(-189853295);
+                boolean changedSun = composer.i(viewModel);
+                Object cachedSun = composer.L();
                 if (changedSun || cachedSun == empty) {
                     cachedSun = new StateActions(viewModel, 10);
-                    composer.updateRememberedValue(cachedSun);
+                    composer.f0(cachedSun);
                 }
                 Function0 onSunClick = (Function0) cachedSun;
-                composer.endReplaceGroup();
+                composer.q(false);
                 D.K_2.a(sunSelected, onSunClick, (Function2) LambdaCache.sunTitleLambda, null, false, null, null, null, null, null,
                         null, null, composer, 384, 0);
                 boolean coreSelected = viewModel.getBody() == Body.CORE;
-                composer.startReplaceGroup(-189849102);
-                boolean changedCore = composer.changedInstance(viewModel);
-                Object cachedCore = composer.rememberedValue();
+                composer.V(-189849102);
+                boolean changedCore = composer.i(viewModel);
+                Object cachedCore = composer.L();
                 if (changedCore || cachedCore == empty) {
                     cachedCore = new StateActions(viewModel, 11);
-                    composer.updateRememberedValue(cachedCore);
+                    composer.f0(cachedCore);
                 }
                 Function0 onCoreClick = (Function0) cachedCore;
-                composer.endReplaceGroup();
+                composer.q(false);
                 D.K_2.a(coreSelected, onCoreClick, (Function2) LambdaCache.milkyTitleLambda, null, false, null, null, null, null, null,
                         null, null, composer, 384, 0);
-                composer.endNode();
+                composer.q(true);
                 // optionGap is assigned in both branches below. The period row relies on it, and
                 // Java rejects the code if either branch stops assigning it. All option rows share
                 // the chip rows' gap of 8 through rowGap and optionGap.
                 float optionGap;
                 if (!whereMode) {
                     // Tolerance options
-                    composer.startReplaceGroup(1891454094);
+                    composer.V(1891454094);
                     w1_2.b(LocalizedText.text("tolerance"), null, textColor, K1.a_2.x(13), null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     MeasurePolicy toleranceRowMeasure = RowKt.rowMeasurePolicy(new r.g_2(optionGap = rowGap), top, composer, 6);
@@ -309,11 +309,11 @@ public final class PlannerScreen implements v2.e_2 {
                     CompositionLocalMap toleranceRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier toleranceRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 toleranceConstructor = ComposeUiNode.Companion.getConstructor();
-                    composer.startReusableNode();
+                    composer.Z();
                     if (composer.getInserting()) {
-                        composer.createNode(toleranceConstructor);
+                        composer.m(toleranceConstructor);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     G.d_2.P(composer, toleranceRowMeasure, o0.i.c());
                     G.d_2.P(composer, toleranceRowLocals, o0.i.e());
@@ -322,7 +322,7 @@ public final class PlannerScreen implements v2.e_2 {
                         D0.r_2.t(toleranceRowHash, composer, toleranceRowHash, toleranceSetHash);
                     }
                     G.d_2.P(composer, toleranceRowModifier, o0.i.d());
-                    composer.startReplaceGroup(-189839535);
+                    composer.V(-189839535);
                     // A chip counts as selected only on exact double equality. A stored tolerance
                     // outside 0.25, 0.5, 1.0 and 2.0 (say 0.3) leaves every chip unselected. The
                     // stored value must not be null, since it is unboxed through Number.
@@ -330,14 +330,14 @@ public final class PlannerScreen implements v2.e_2 {
                     while (iterator.hasNext()) {
                         double value = ((Number) iterator.next()).doubleValue();
                         boolean selected = ((Number) viewModel.tolerance.getValue()).doubleValue() == value;
-                        composer.startReplaceGroup(906856878);
+                        composer.V(906856878);
                         // The key includes the option value as well as viewModel, so each chip in
                         // the loop keeps a handler built for its own value.
                         boolean optionChanged = composer.changedInstance(viewModel) | composer.changed(value);
-                        Object cachedOption = composer.rememberedValue();
+                        Object cachedOption = composer.L();
                         if (optionChanged || cachedOption == empty) {
                             cachedOption = new SetDoubleAction(viewModel, value, 1);
-                            composer.updateRememberedValue(cachedOption);
+                            composer.f0(cachedOption);
                         }
                         Function0 onOptionClick = (Function0) cachedOption;
                         composer.endReplaceGroup();
@@ -349,8 +349,8 @@ public final class PlannerScreen implements v2.e_2 {
                     composer.endReplaceGroup();
                 } else {
                     optionGap = rowGap;
-                    composer.startReplaceGroup(1891947986);
-                    composer.startReplaceGroup(-77516652);
+                    composer.V(1891947986);
+                    composer.V(-77516652);
                     // The moon phase row appears only in where mode with the moon selected.
                     // Choosing sun or core hides it.
                     if (viewModel.getBody() == moon) {
@@ -362,11 +362,11 @@ public final class PlannerScreen implements v2.e_2 {
                         CompositionLocalMap phaseRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier phaseRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 phaseConstructor = ComposeUiNode.Companion.getConstructor();
-                        composer.startReusableNode();
+                        composer.Z();
                         if (composer.getInserting()) {
-                            composer.createNode(phaseConstructor);
+                            composer.m(phaseConstructor);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
                         G.d_2.P(composer, phaseRowMeasure, o0.i.c());
                         G.d_2.P(composer, phaseRowLocals, o0.i.e());
@@ -375,7 +375,7 @@ public final class PlannerScreen implements v2.e_2 {
                             D0.r_2.t(phaseRowHash, composer, phaseRowHash, phaseSetHash);
                         }
                         G.d_2.P(composer, phaseRowModifier, o0.i.d());
-                        composer.startReplaceGroup(-189820566);
+                        composer.V(-189820566);
                         // Labels are full, half and any, in that order. Selection compares
                         // moonPhaseFilter exactly with 0.95, 0.5 or 0.0, and a null filter value
                         // throws on unboxing.
@@ -384,12 +384,12 @@ public final class PlannerScreen implements v2.e_2 {
                             double value = ((Number) option.getFirst()).doubleValue();
                             String label = (String) option.getSecond();
                             boolean selected = ((Number) viewModel.moonPhaseFilter.getValue()).doubleValue() == value;
-                            composer.startReplaceGroup(906876272);
+                            composer.V(906876272);
                             boolean optionChanged = composer.changedInstance(viewModel) | composer.changed(value);
-                            Object cachedOption = composer.rememberedValue();
+                            Object cachedOption = composer.L();
                             if (optionChanged || cachedOption == empty) {
                                 cachedOption = new SetDoubleAction(viewModel, value, 2);
-                                composer.updateRememberedValue(cachedOption);
+                                composer.f0(cachedOption);
                             }
                             Function0 onOptionClick = (Function0) cachedOption;
                             composer.endReplaceGroup();
@@ -409,11 +409,11 @@ public final class PlannerScreen implements v2.e_2 {
                     Modifier distanceRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     o0.j_2.c.getClass();
                     Function0 distanceConstructor = ComposeUiNode.Companion.getConstructor();
-                    composer.startReusableNode();
+                    composer.Z();
                     if (composer.getInserting()) {
-                        composer.createNode(distanceConstructor);
+                        composer.m(distanceConstructor);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     G.d_2.P(composer, distanceRowMeasure, o0.i.c());
                     G.d_2.P(composer, distanceRowLocals, o0.i.e());
@@ -422,19 +422,19 @@ public final class PlannerScreen implements v2.e_2 {
                         D0.r_2.t(distanceRowHash, composer, distanceRowHash, distanceSetHash);
                     }
                     G.d_2.P(composer, distanceRowModifier, o0.i.d());
-                    composer.startReplaceGroup(-189806832);
+                    composer.V(-189806832);
                     // There are four fixed distances. viewModel.maxDistance must hold one of them
                     // exactly for a chip to show as selected.
                     Iterator iterator = j2.l_2.V(new Double[]{1000.0, 3000.0, 10000.0, 25000.0}).iterator();
                     while (iterator.hasNext()) {
                         double value = ((Number) iterator.next()).doubleValue();
                         boolean selected = ((Number) viewModel.maxDistance.getValue()).doubleValue() == value;
-                        composer.startReplaceGroup(906889647);
+                        composer.V(906889647);
                         boolean optionChanged = composer.changedInstance(viewModel) | composer.changed(value);
-                        Object cachedOption = composer.rememberedValue();
+                        Object cachedOption = composer.L();
                         if (optionChanged || cachedOption == empty) {
                             cachedOption = new SetDoubleAction(viewModel, value, 0);
-                            composer.updateRememberedValue(cachedOption);
+                            composer.f0(cachedOption);
                         }
                         Function0 onOptionClick = (Function0) cachedOption;
                         composer.endReplaceGroup();
@@ -454,11 +454,11 @@ public final class PlannerScreen implements v2.e_2 {
                 Modifier periodRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 o0.j_2.c.getClass();
                 Function0 periodConstructor = ComposeUiNode.Companion.getConstructor();
-                composer.startReusableNode();
+                composer.Z();
                 if (composer.getInserting()) {
-                    composer.createNode(periodConstructor);
+                    composer.m(periodConstructor);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 G.d_2.P(composer, periodRowMeasure, o0.i.c());
                 G.d_2.P(composer, periodRowLocals, o0.i.e());
@@ -467,7 +467,7 @@ public final class PlannerScreen implements v2.e_2 {
                     D0.r_2.t(periodRowHash, composer, periodRowHash, periodSetHash);
                 }
                 G.d_2.P(composer, periodRowModifier, o0.i.d());
-                composer.startReplaceGroup(-189791284);
+                composer.V(-189791284);
                 // Periods are whole days: 30, 90, 365 and 730. periodDays.g() is compared as an
                 // int, so any other stored count leaves no chip selected.
                 for (Pair option : (List<Pair>) j2.l_2.V(new Pair[]{a.a_2.A(30, LocalizedText.text("per_1m")),
@@ -476,12 +476,12 @@ public final class PlannerScreen implements v2.e_2 {
                     int days = ((Number) option.getFirst()).intValue();
                     String label = (String) option.getSecond();
                     boolean selected = viewModel.periodDays.getIntValue() == days;
-                    composer.startReplaceGroup(906905097);
+                    composer.V(906905097);
                     boolean optionChanged = composer.changedInstance(viewModel) | composer.changed(days);
-                    Object cachedOption = composer.rememberedValue();
+                    Object cachedOption = composer.L();
                     if (optionChanged || cachedOption == empty) {
                         cachedOption = new SetIndexAction(viewModel, days);
-                        composer.updateRememberedValue(cachedOption);
+                        composer.f0(cachedOption);
                     }
                     Function0 onOptionClick = (Function0) cachedOption;
                     composer.endReplaceGroup();
@@ -498,11 +498,11 @@ public final class PlannerScreen implements v2.e_2 {
                 Modifier actionRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 o0.j_2.c.getClass();
                 Function0 actionConstructor = ComposeUiNode.Companion.getConstructor();
-                composer.startReusableNode();
+                composer.Z();
                 if (composer.getInserting()) {
-                    composer.createNode(actionConstructor);
+                    composer.m(actionConstructor);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 G.d_2.P(composer, actionRowMeasure, o0.i.c());
                 G.d_2.P(composer, actionRowLocals, o0.i.e());
@@ -515,13 +515,13 @@ public final class PlannerScreen implements v2.e_2 {
                 // NullPointerException. While it is true only the stop button is shown, otherwise
                 // only the start button.
                 if ((Boolean) viewModel.searching.getValue()) {
-                    composer.startReplaceGroup(-1588258458);
-                    composer.startReplaceGroup(-189780307);
-                    boolean changedStop = composer.changedInstance(viewModel);
-                    Object cachedStop = composer.rememberedValue();
+                    composer.V(-1588258458);
+                    composer.V(-189780307);
+                    boolean changedStop = composer.i(viewModel);
+                    Object cachedStop = composer.L();
                     if (changedStop || cachedStop == empty) {
                         cachedStop = new StateActions(viewModel, 7);
-                        composer.updateRememberedValue(cachedStop);
+                        composer.f0(cachedStop);
                     }
                     Function0 onStopClick = (Function0) cachedStop;
                     composer.endReplaceGroup();
@@ -529,16 +529,16 @@ public final class PlannerScreen implements v2.e_2 {
                             composer, 805306368, 510);
                     composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceGroup(-1588147850);
-                    composer.startReplaceGroup(-189776854);
+                    composer.V(-1588147850);
+                    composer.V(-189776854);
                     // whereMode is part of the key, so switching modes rebuilds SearchClick with
                     // the new flag. Without it the stored handler built with the old flag would be
                     // reused.
                     boolean changedSearch = composer.changed(whereMode) | composer.changedInstance(viewModel);
-                    Object cachedSearch = composer.rememberedValue();
+                    Object cachedSearch = composer.L();
                     if (changedSearch || cachedSearch == empty) {
                         cachedSearch = new RefreshAction(whereMode, viewModel);
-                        composer.updateRememberedValue(cachedSearch);
+                        composer.f0(cachedSearch);
                     }
                     Function0 onSearchClick = (Function0) cachedSearch;
                     composer.endReplaceGroup();
@@ -561,7 +561,7 @@ public final class PlannerScreen implements v2.e_2 {
                 z0_2.c(androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, smallGap, 1), 0.0F,
                         Z.M_2.b(872415231), composer, 390, 2);
                 // Result list
-                composer.startReplaceGroup(-77442798);
+                composer.V(-77442798);
                 MutableState itemPainter = this.itemPainter;
                 Context context = this.context;
                 Map mapLayers = this.mapLayers;
@@ -569,19 +569,19 @@ public final class PlannerScreen implements v2.e_2 {
                 if (whereMode) {
                     Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifier, 1f), 1f, true);
                     PaddingValues listPadding = androidx.compose.foundation.layout.b_2.c(48);
-                    composer.startReplaceGroup(-77438998);
+                    composer.V(-77438998);
                     // The list content is rebuilt only on first use or when viewModel, context,
                     // close, mapLayers or mapState changes. The painters are not in the key, so a
                     // different painter alone keeps the earlier ResultsList.
-                    boolean changedList = composer.changedInstance(viewModel) | composer.changedInstance(context) | composer.changed(close)
-                            | composer.changedInstance(mapLayers) | composer.changedInstance(mapState);
-                    Object cachedList = composer.rememberedValue();
+                    boolean changedList = composer.i(viewModel) | composer.i(context) | composer.g(close)
+                            | composer.i(mapLayers) | composer.i(mapState);
+                    Object cachedList = composer.L();
                     if (changedList || cachedList == empty) {
                         // The two ResultsList calls pass context and close in different positions.
                         // Each call must keep its own argument order.
                         cachedList = new ListBuilder(viewModel, context, close::invoke, mapLayers, mapState, itemPainter,
                                 secondaryPainter);
-                        composer.updateRememberedValue(cachedList);
+                        composer.f0(cachedList);
                     }
                     Function1 listContent = (Function1) cachedList;
                     composer.endReplaceGroup();
@@ -593,14 +593,14 @@ public final class PlannerScreen implements v2.e_2 {
                     composer.endReplaceGroup();
                     Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifier, 1f), 1f, true);
                     PaddingValues listPadding = androidx.compose.foundation.layout.b_2.c(48);
-                    composer.startReplaceGroup(-77340514);
-                    boolean changedList = composer.changedInstance(viewModel) | composer.changed(close) | composer.changedInstance(mapLayers)
-                            | composer.changedInstance(context) | composer.changedInstance(mapState);
-                    Object cachedList = composer.rememberedValue();
+                    composer.V(-77340514);
+                    boolean changedList = composer.i(viewModel) | composer.g(close) | composer.i(mapLayers)
+                            | composer.i(context) | composer.i(mapState);
+                    Object cachedList = composer.L();
                     if (changedList || cachedList == empty) {
                         cachedList = new ListBuilder(viewModel, close::invoke, mapLayers, context, mapState, itemPainter,
                                 tertiaryPainter);
-                        composer.updateRememberedValue(cachedList);
+                        composer.f0(cachedList);
                     }
                     Function1 listContent = (Function1) cachedList;
                     composer.endReplaceGroup();

@@ -2,7 +2,7 @@ package app.i18n;
 
 import D.w1_2;
 
-import androidx.compose.runtime.Composer;
+import G.p_2;
 
 public final class ScaleLabel implements v2.e_2
 {
@@ -19,11 +19,11 @@ public final class ScaleLabel implements v2.e_2
         // Kind 0 draws the degree tolerance label; every other kind draws the kilometre label.
         switch (this.kind) {
             default: {
-                final Composer composer = (Composer)composerArg;
+                final p_2 composer = (p_2)composerArg;
                 // When the low two bits of changed equal 2 and composer.C() holds, nothing is
                 // drawn.
-                if ((((Number)changed).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number)changed).intValue() & 0x3) == 0x2 && composer.C()) {
+                    composer.Q();
                 }
                 else {
                     // Dividing by 1000 gives kilometres, and the int cast truncates, so 2500.0
@@ -33,9 +33,9 @@ public final class ScaleLabel implements v2.e_2
                 return i2.p_2.a;
             }
             case 0: {
-                final Composer composer2 = (Composer)composerArg;
-                if ((((Number)changed).intValue() & 0x3) == 0x2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                final p_2 composer2 = (p_2)composerArg;
+                if ((((Number)changed).intValue() & 0x3) == 0x2 && composer2.C()) {
+                    composer2.Q();
                 }
                 else {
                     // The value 0.25 gets a fixed label with a comma decimal. Other values go

@@ -5,7 +5,7 @@ import material.TextComposables;
 import updater.ComposeUpdater;
 
 import runtime.ComposeNodeHelper;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -141,7 +141,7 @@ public abstract class SkyChartKt {
         }
         // The body is skipped only when both parameters are known unchanged (2 | 16 = 18), bit 1
         // is clear, and the composer allows skipping.
-        if ((dirty & 19) != 18 || !composer.getSkipping()) {
+        if ((dirty & 19) != 18 || !composer.skipping()) {
 
             HorizonProfile horizonProfile = (HorizonProfile) vm.horizonProfile.getValue();
             Geo.LatLon location = vm.getLocation();
@@ -182,13 +182,13 @@ public abstract class SkyChartKt {
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
             MeasurePolicy remember = RowMeasurer.remember(Alignments.Start, composer, 0);
-            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            int currentCompositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ModifierBuilders.materialize(composer, fillElement);
             NodeFactoryHolder.instance.getClass();
             Function0 constructor = ComposeNodeFactories.constructor;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -202,7 +202,7 @@ public abstract class SkyChartKt {
             Function2 setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             // The composite key hash is written only when the node is new or the stored hash
             // differs.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUpdater.set(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
 
@@ -216,12 +216,12 @@ public abstract class SkyChartKt {
             Alignment.Vertical horizontal = Alignments.CenterVertically;
             MeasurePolicy rememberColumn = LayoutBuilders.rememberColumn(LayoutSpecs.INSTANCE, horizontal, composer, 48);
 
-            int compositeKeyHash = composer.getCompoundKeyHash();
+            int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ModifierBuilders.materialize(composer, rowModifier);
 
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -230,7 +230,7 @@ public abstract class SkyChartKt {
 
             ComposeNodeHelper.update(composer, density2, setDensity);
 
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeUpdater.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 
@@ -270,7 +270,7 @@ public abstract class SkyChartKt {
                 TextComposables.Text(text, PointerModifiers.pointerInput(companion, unit, resetFunction), color, sp4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             }
             composer.endReplaceableGroup();
-            composer.endNode();
+            composer.end(true);
             composer.startReplaceableGroup(-109967092);
             // Both branches must close the 885393053 group opened before the column before the
             // shared end(true) below closes the row node. The null branch closes its own group and
@@ -454,14 +454,14 @@ public abstract class SkyChartKt {
 
                 MeasurePolicy column = LayoutBuilders.rememberColumn(LayoutSpecs.INSTANCE, Alignments.Top, composer, 0);
 
-                int compositeKeyHash2 = composer.getCompoundKeyHash();
+                int compositeKeyHash2 = composer.compositeKeyHash;
                 CompositionLocalMap density3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize3 = ModifierBuilders.materialize(composer, fillElement2);
 
                 NodeFactoryHolder.instance.getClass();
                 Function0 constructor4 = ComposeNodeFactories.constructor;
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor4);
                 } else {
                     composer.useNode();
@@ -471,7 +471,7 @@ public abstract class SkyChartKt {
                 ComposeNodeHelper.update(composer, density3, ComposeNodeFactories.setDensity);
 
                 Function2 setCompositeKeyHash2 = ComposeNodeFactories.setCompositeKeyHash;
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                     ComposeUpdater.set(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
                 }
                 ComposeNodeHelper.update(composer, materialize3, ComposeNodeFactories.setModifier);
@@ -518,7 +518,7 @@ public abstract class SkyChartKt {
                 TextComposables.Text(str5, TextDefaults.defaultModifier(), color4, sp7, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
 
                 TextComposables.Text(SkyFormat.formatAzimuth(astro.norm360(centerAzimuth + halfSpan)), null, color4, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                composer.endNode();
+                composer.end(true);
 
                 composer.startReplaceableGroup(-109744559);
                 if (!compact) {
@@ -527,7 +527,7 @@ public abstract class SkyChartKt {
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -139,7 +139,7 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
             case 0:
                 LazyItemScope scope = (LazyItemScope) itemScope;
                 int index = ((Number) indexValue).intValue();
-                Composer composer = (Composer) composerValue;
+                UiComposer composer = (UiComposer) composerValue;
                 int flags = ((Number) changedValue).intValue();
                 // Bits 6 describe the scope argument. They are only filled in from the composer
                 // when the caller left them unset: 4 means changed and 2 means unchanged.
@@ -148,13 +148,13 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                 }
                 // Bits 48 do the same for the index: 32 means changed and 16 means unchanged.
                 if ((flags & 48) == 0) {
-                    flags |= composer.changed(index) ? 32 : 16;
+                    flags |= composer.changedInt(index) ? 32 : 16;
                 }
                 int dirty = flags;
                 // The row is skipped only when the scope and index are both marked unchanged, bit
                 // 1 is clear, and the composer allows skipping. Otherwise the whole row is
                 // re-emitted.
-                if ((dirty & 147) == 146 && composer.getSkipping()) {
+                if ((dirty & 147) == 146 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The index comes from the list and must be within `items`. The cast fails if
@@ -164,13 +164,13 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                     Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     Alignment.Vertical rowAlignment = Alignments.rowAlignment;
                     MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.rowStart, rowAlignment, composer, 48);
-                    int rowKeyHash = composer.getCompoundKeyHash();
+                    int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, fillElement);
                     UiNodeHolder.companion.getClass();
                     Function0 constructor = UiNodeCompanion.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -180,7 +180,7 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                     Function2 setKeyHash = UiNodeCompanion.setKeyHash;
                     // The key hash is written only on first insertion or when the hash differs
                     // from the remembered one. This avoids an update on every recomposition.
-                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         KeyHashSetter.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, rowModifier, UiNodeCompanion.setModifier);
@@ -195,23 +195,23 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                         suggestAction = new SuggestAction(mainViewModel, suggestEvent, context, clickAction::invoke);
                         composer.updateRememberedValue(suggestAction);
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     // The weighted column takes the remaining row width and becomes the clickable
                     // area that runs the remembered action.
                     Modifier columnModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(weightModifier, false, null, (ClickAction) suggestAction, 7), 0.0f, 6, 1);
                     MeasurePolicy columnPolicy = ColumnPolicies.create(Alignments.textColumnAlignment, composer, 0);
-                    int columnKeyHash = composer.getCompoundKeyHash();
+                    int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater.set(composer, columnPolicy, UiNodeCompanion.setMeasurePolicy);
                     NodeUpdater.set(composer, columnLocals, UiNodeCompanion.setLocals);
-                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         KeyHashSetter.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, columnMaterialized, UiNodeCompanion.setModifier);
@@ -267,7 +267,7 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                     }
                     TextComposables.text(direction + " · " + standpoints + moonInfo, null, SkyFormat.mutedColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // Closes the text column node opened above.
-                    composer.endNode();
+                    composer.end(true);
                     // Calendar entries are keyed by the reminder time, 30 minutes before the start
                     Long calendarEventId = (Long) map.get(Long.valueOf(suggestEvent.getStartMs() - 1800000));
                     // Shared by both remove and add actions, so they use the same painter.
@@ -277,13 +277,13 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                     if (calendarEventId != null) {
                         composer.startReplaceGroup(-1498443721);
                         MeasurePolicy actionPolicy = ColumnPolicies.create(Alignments.actionColumnAlignment, composer, 48);
-                        int actionKeyHash = composer.getCompoundKeyHash();
+                        int actionKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
                         Modifier actionModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                         UiNodeHolder.companion.getClass();
                         Function0 actionConstructor = UiNodeCompanion.constructor;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(actionConstructor);
                         } else {
                             composer.useNode();
@@ -291,7 +291,7 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                         NodeUpdater.set(composer, actionPolicy, UiNodeCompanion.setMeasurePolicy);
                         NodeUpdater.set(composer, actionLocals, UiNodeCompanion.setLocals);
                         Function2 actionSetKeyHash = UiNodeCompanion.setKeyHash;
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(actionKeyHash))) {
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(actionKeyHash))) {
                             KeyHashSetter.update(actionKeyHash, composer, actionKeyHash, actionSetKeyHash);
                         }
                         NodeUpdater.set(composer, actionModifier, UiNodeCompanion.setModifier);
@@ -307,11 +307,11 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                             removeAction = new DeleteEventAction(context, calendarEventId, imagePainter, 1);
                             composer.updateRememberedValue(removeAction);
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         ButtonComposables.textButton((Function0) removeAction, null, false, null, null, null, null, null, null, (Function3) LambdaCache.removeCalendarLambda, composer, 805306368);
                         // Closes the action column node; the next `end` closes its replace group.
-                        composer.endNode();
-                        composer.endReplaceGroup();
+                        composer.end(true);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1497852086);
                         composer.startReplaceGroup(1337157026);
@@ -324,17 +324,17 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                             addAction = new SuggestAction2(context, suggestEvent, this.cameraState, mainViewModel, imagePainter, this.secondPainter, 1);
                             composer.updateRememberedValue(addAction);
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         ButtonComposables.textButton((Function0) addAction, null, false, null, null, null, null, null, null, (Function3) LambdaCache.addCalendarLambda, composer, 805306368);
                         // This branch opens no node, so only its replace group is closed here.
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     // Closes the row node, so the divider sits below the row rather than inside
                     // it.
-                    composer.endNode();
+                    composer.end(true);
                     // Each item ends with its own divider, including the last one.
                     ButtonComposables.divider(null, 0.0f, ThemeSpacing.fromArgb(587202559), composer, 384, 3);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 }
                 break;
             // PlanHit rows follow the same layout as event rows. They show a single time, use a
@@ -343,16 +343,16 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
             default:
                 LazyItemScope hitScope = (LazyItemScope) itemScope;
                 int hitIndex = ((Number) indexValue).intValue();
-                Composer hitComposer = (Composer) composerValue;
+                UiComposer hitComposer = (UiComposer) composerValue;
                 int hitFlags = ((Number) changedValue).intValue();
                 if ((hitFlags & 6) == 0) {
                     hitFlags |= hitComposer.changed(hitScope) ? 4 : 2;
                 }
                 if ((hitFlags & 48) == 0) {
-                    hitFlags |= hitComposer.changed(hitIndex) ? 32 : 16;
+                    hitFlags |= hitComposer.changedInt(hitIndex) ? 32 : 16;
                 }
                 int hitDirty = hitFlags;
-                if ((hitDirty & 147) == 146 && hitComposer.getSkipping()) {
+                if ((hitDirty & 147) == 146 && hitComposer.isSkipping()) {
                     hitComposer.skipToGroupEnd();
                 } else {
                     // The index must be within `items`, and each element must be a PlanHit.
@@ -361,13 +361,13 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                     Modifier hitFillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     Alignment.Vertical hitRowAlignment = Alignments.rowAlignment;
                     MeasurePolicy hitRowPolicy = RowPolicies.create(Arrangements.rowStart, hitRowAlignment, hitComposer, 48);
-                    int hitRowKeyHash = hitComposer.getCompoundKeyHash();
+                    int hitRowKeyHash = hitComposer.compoundKeyHash;
                     CompositionLocalMap hitRowLocals = hitComposer.getCurrentCompositionLocalMap();
                     Modifier hitRowModifier = ModifierMaterializer.materialize(hitComposer, hitFillElement);
                     UiNodeHolder.companion.getClass();
                     Function0 hitConstructor = UiNodeCompanion.constructor;
                     hitComposer.startReusableNode();
-                    if (hitComposer.getInserting()) {
+                    if (hitComposer.inserting) {
                         hitComposer.createNode(hitConstructor);
                     } else {
                         hitComposer.useNode();
@@ -375,7 +375,7 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                     NodeUpdater.set(hitComposer, hitRowPolicy, UiNodeCompanion.setMeasurePolicy);
                     NodeUpdater.set(hitComposer, hitRowLocals, UiNodeCompanion.setLocals);
                     Function2 hitSetKeyHash = UiNodeCompanion.setKeyHash;
-                    if (hitComposer.getInserting() || !Checks.areEqual(hitComposer.rememberedValue(), Integer.valueOf(hitRowKeyHash))) {
+                    if (hitComposer.inserting || !Checks.areEqual(hitComposer.rememberedValue(), Integer.valueOf(hitRowKeyHash))) {
                         KeyHashSetter.update(hitRowKeyHash, hitComposer, hitRowKeyHash, hitSetKeyHash);
                     }
                     NodeUpdater.set(hitComposer, hitRowModifier, UiNodeCompanion.setModifier);
@@ -389,21 +389,21 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                         hitAction = new FavoriteAction(mainViewModel, planHit, clickAction, 1);
                         hitComposer.updateRememberedValue(hitAction);
                     }
-                    hitComposer.endReplaceGroup();
+                    hitComposer.end(false);
                     Modifier hitColumnModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(hitWeightModifier, false, null, (ClickAction) hitAction, 7), 0.0f, 6, 1);
                     MeasurePolicy hitColumnPolicy = ColumnPolicies.create(Alignments.textColumnAlignment, hitComposer, 0);
-                    int hitColumnKeyHash = hitComposer.getCompoundKeyHash();
+                    int hitColumnKeyHash = hitComposer.compoundKeyHash;
                     CompositionLocalMap hitColumnLocals = hitComposer.getCurrentCompositionLocalMap();
                     Modifier hitColumnMaterialized = ModifierMaterializer.materialize(hitComposer, hitColumnModifier);
                     hitComposer.startReusableNode();
-                    if (hitComposer.getInserting()) {
+                    if (hitComposer.inserting) {
                         hitComposer.createNode(hitConstructor);
                     } else {
                         hitComposer.useNode();
                     }
                     NodeUpdater.set(hitComposer, hitColumnPolicy, UiNodeCompanion.setMeasurePolicy);
                     NodeUpdater.set(hitComposer, hitColumnLocals, UiNodeCompanion.setLocals);
-                    if (hitComposer.getInserting() || !Checks.areEqual(hitComposer.rememberedValue(), Integer.valueOf(hitColumnKeyHash))) {
+                    if (hitComposer.inserting || !Checks.areEqual(hitComposer.rememberedValue(), Integer.valueOf(hitColumnKeyHash))) {
                         KeyHashSetter.update(hitColumnKeyHash, hitComposer, hitColumnKeyHash, hitSetKeyHash);
                     }
                     NodeUpdater.set(hitComposer, hitColumnMaterialized, UiNodeCompanion.setModifier);
@@ -412,7 +412,7 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                     Checks.checkNotNullValue(hitTime, "format(...)");
                     TextComposables.text(hitTime, null, ThemeColors.titleText, TextUnits.sp(16), null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, hitComposer, 200064, 0, 131026);
                     TextComposables.text(ListFormats.describeHit(planHit), null, SkyFormat.mutedColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, hitComposer, 3072, 0, 131058);
-                    hitComposer.endNode();
+                    hitComposer.end(true);
                     // Uses the same 30-minute offset as the event branch, applied to the hit time.
                     // A mismatch would show the add button for hits that already have a calendar
                     // entry.
@@ -421,18 +421,18 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                     if (hitCalendarEventId != null) {
                         hitComposer.startReplaceGroup(-1496480553);
                         MeasurePolicy hitActionPolicy = ColumnPolicies.create(Alignments.actionColumnAlignment, hitComposer, 48);
-                        int hitActionKeyHash = hitComposer.getCompoundKeyHash();
+                        int hitActionKeyHash = hitComposer.compoundKeyHash;
                         CompositionLocalMap hitActionLocals = hitComposer.getCurrentCompositionLocalMap();
                         Modifier hitActionModifier = ModifierMaterializer.materialize(hitComposer, emptyModifier);
                         hitComposer.startReusableNode();
-                        if (hitComposer.getInserting()) {
+                        if (hitComposer.inserting) {
                             hitComposer.createNode(hitConstructor);
                         } else {
                             hitComposer.useNode();
                         }
                         NodeUpdater.set(hitComposer, hitActionPolicy, UiNodeCompanion.setMeasurePolicy);
                         NodeUpdater.set(hitComposer, hitActionLocals, UiNodeCompanion.setLocals);
-                        if (hitComposer.getInserting() || !Checks.areEqual(hitComposer.rememberedValue(), Integer.valueOf(hitActionKeyHash))) {
+                        if (hitComposer.inserting || !Checks.areEqual(hitComposer.rememberedValue(), Integer.valueOf(hitActionKeyHash))) {
                             KeyHashSetter.update(hitActionKeyHash, hitComposer, hitActionKeyHash, hitSetKeyHash);
                         }
                         NodeUpdater.set(hitComposer, hitActionModifier, UiNodeCompanion.setModifier);
@@ -445,10 +445,10 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                             hitRemoveAction = new DeleteEventAction(context, hitCalendarEventId, hitPainter, 0);
                             hitComposer.updateRememberedValue(hitRemoveAction);
                         }
-                        hitComposer.endReplaceGroup();
+                        hitComposer.end(false);
                         ButtonComposables.textButton((Function0) hitRemoveAction, null, false, null, null, null, null, null, null, (Function3) LambdaCache.removeButtonLambda, hitComposer, 805306368);
-                        hitComposer.endNode();
-                        hitComposer.endReplaceGroup();
+                        hitComposer.end(true);
+                        hitComposer.end(false);
                     } else {
                         hitComposer.startReplaceGroup(-1495890344);
                         hitComposer.startReplaceGroup(1337220308);
@@ -460,13 +460,13 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                             hitAddAction = new SuggestAction2(context, planHit, this.cameraState, mainViewModel, hitPainter, this.secondPainter, 0);
                             hitComposer.updateRememberedValue(hitAddAction);
                         }
-                        hitComposer.endReplaceGroup();
+                        hitComposer.end(false);
                         ButtonComposables.textButton((Function0) hitAddAction, null, false, null, null, null, null, null, null, (Function3) LambdaCache.addCalendarLambdaAlt, hitComposer, 805306368);
-                        hitComposer.endReplaceGroup();
+                        hitComposer.end(false);
                     }
-                    hitComposer.endNode();
+                    hitComposer.end(true);
                     ButtonComposables.divider(null, 0.0f, ThemeSpacing.fromArgb(587202559), hitComposer, 384, 3);
-                    hitComposer.endReplaceGroup();
+                    hitComposer.end(false);
                 }
                 break;
         }

@@ -56,62 +56,62 @@ public final class TextContent implements v2.e_2 {
         Unit unit = i2.p_2.a;
         switch (id) {
             case 0: {
-                Composer composer = (Composer) obj;
+                G.p_2 composer = (G.p_2) obj;
                 // The text is drawn unless the low two bits equal 2 and composer.C() is true; in
                 // that case composer.Q() runs instead. Flags 2 may skip, while flags 3 or 0 always
                 // draw.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                     w1_2.b(LocalizedText.text("sun"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Q();
                 }
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                G.p_2 composer = (G.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                     w1_2.b(LocalizedText.text("milky"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Q();
                 }
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                G.p_2 composer = (G.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                     w1_2.b(LocalizedText.text("off_title"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Q();
                 }
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                G.p_2 composer = (G.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                     w1_2.b(LocalizedText.text("lang_title"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Q();
                 }
                 return unit;
             }
             case 4: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                G.p_2 composer = (G.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                     w1_2.b(LocalizedText.text("help_title"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Q();
                 }
                 return unit;
             }
             case 5: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                G.p_2 composer = (G.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                     // Scrollable column with help text, credits, website link and app version.
                     Modifier baseModifier = S.n_2.a;
                     Modifier contentModifier = g0.c_2.L(androidx.compose.foundation.layout.c_2.f(baseModifier, 0.0F, 520, 1), g0.c_2.F(composer));
                     Arrangement.Horizontal arrangement = r.j_2.a;
                     MeasurePolicy measurePolicy = r.r_2.a(S.b_2.p, composer, 0);
-                    int compoundKey = composer.getCompoundKeyHash();
+                    int compoundKey = composer.P;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = S.a_2.d(composer, contentModifier);
                     Function0<ComposeUiNode> nodeConstructor = o0.i.b;
@@ -119,18 +119,18 @@ public final class TextContent implements v2.e_2 {
                     // m(nodeConstructor) or i0() runs depends on composer.O_3. After that, the
                     // measure policy, locals, compound key and modifier are set in this order, all
                     // before any child text.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeConstructor);
+                    composer.Z();
+                    if (composer.O_3) {
+                        composer.m(nodeConstructor);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     G.d_2.P(composer, measurePolicy, o0.i.e);
                     G.d_2.P(composer, localMap, o0.i.d);
                     Function2 setCompoundKey = o0.i.f;
                     // The compound key is written only when composer.O_3 is set or the stored
                     // value differs from compoundKey, which was read once from composer.P above.
-                    if (composer.getInserting() || !w2.l_2.a(composer.rememberedValue(), compoundKey)) {
+                    if (composer.O_3 || !w2.l_2.a(composer.L(), compoundKey)) {
                         D0.r_2.t(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     G.d_2.P(composer, materialized, o0.i.c);
@@ -144,25 +144,25 @@ public final class TextContent implements v2.e_2 {
                     long linkSize = K1.a_2.x(13);
                     // This V call is matched by q(false) before the link text is drawn. Keep the
                     // two together when moving either one.
-                    composer.startReplaceGroup(-1097906361);
-                    boolean uriHandlerChanged = composer.changedInstance(uriHandler);
-                    Object linkAction = composer.rememberedValue();
+                    composer.V(-1097906361);
+                    boolean uriHandlerChanged = composer.i(uriHandler);
+                    Object linkAction = composer.L();
                     Object empty = G.l_2.a;
                     // The click action is rebuilt only when the read slot equals empty or
                     // uriHandler changed. Otherwise the stored action is reused, so it always
                     // wraps the current handler.
                     if (uriHandlerChanged || linkAction == empty) {
                         linkAction = new PermissionOrLinkAction(1, uriHandler);
-                        composer.updateRememberedValue(linkAction);
+                        composer.f0(linkAction);
                     }
                     v2.a_2 onLinkClick = (v2.a_2) linkAction;
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     w1_2.b("www.skyapp.example", androidx.compose.foundation.a_2.d(baseModifier, false, null, onLinkClick, 7), linkColor, linkSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // The version is looked up only while the slot equals empty. After that, the
                     // stored string is reused on every pass.
-                    composer.startReplaceGroup(-1097900461);
-                    Object version = composer.rememberedValue();
+                    composer.V(-1097900461);
+                    Object version = composer.L();
                     if (version == empty) {
                         Object versionName;
                         try {
@@ -179,63 +179,63 @@ public final class TextContent implements v2.e_2 {
                         } else {
                             version = name;
                         }
-                        composer.updateRememberedValue(version);
+                        composer.f0(version);
                     }
                     String versionText = (String) version;
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     // The color and size arguments clear bits 2 and 3, so the mask is 131070 minus
                     // 12, which is 131058.
                     w1_2.b("SimpleSky " + versionText, null, SkyFormat.colorRose, K1.a_2.x(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // This q(true) closes the block opened by composer.Z(). The V groups above are
                     // closed with q(false) instead.
-                    composer.endNode();
+                    composer.q(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Q();
                 }
                 return unit;
             }
             case 6: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                G.p_2 composer = (G.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                     w1_2.b(LocalizedText.text("fav_title"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Q();
                 }
                 return unit;
             }
             case 7: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                G.p_2 composer = (G.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                     w1_2.b(LocalizedText.text("fav_name"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Q();
                 }
                 return unit;
             }
             case 8: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                G.p_2 composer = (G.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                     w1_2.b(LocalizedText.text("mode_when"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Q();
                 }
                 return unit;
             }
             case 9: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                G.p_2 composer = (G.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                     w1_2.b(LocalizedText.text("mode_where"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Q();
                 }
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                G.p_2 composer = (G.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                     w1_2.b(LocalizedText.text("moon"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Q();
                 }
                 return unit;
             }
