@@ -19,6 +19,17 @@ public final class p_2 extends runtime.Composer {
         P = compoundKeyHash;
     }
 
+    /** startRestartGroup */
+    public p_2 X(int key) {
+        startRestartGroup(key);
+        return this;
+    }
+
+    /** consume */
+    public <T> T l(androidx.compose.runtime.CompositionLocal<T> key) {
+        return consume(key);
+    }
+
     /** getSkipping */
     public boolean C() {
         return getSkipping();

@@ -13,7 +13,7 @@ public final class f_2 {
 
     /** ComposableLambdaKt.rememberComposableLambda(key, tracked = true, block, composer, 54); R8 dropped tracked and the flags.
      * The block gets the composer as the wrapper the decompiled Java expects (runtime.UiComposer). */
-    public static ComposableLambda b(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, ComposerBlock.wrap(block), composer, 54);
+    public static a_2 b(int key, Object block, Composer composer) {
+        return a_2.of(ComposableLambdaKt.rememberComposableLambda(key, true, ComposerBlock.wrap(block), composer, 54));
     }
 }

@@ -1,5 +1,5 @@
-// Library-name holder: r.j_2.g = androidx.compose.foundation.layout.Arrangement.spacedBy (mangled spacedBy-0680j_4,
-// so written in Kotlin) (called members only).
+// Library-name holder: r.j_2 = androidx.compose.foundation.layout.Arrangement (called members only): a = Start,
+// g = spacedBy (mangled spacedBy-0680j_4, so written in Kotlin).
 @file:JvmName("j_2")
 
 package r
@@ -9,3 +9,7 @@ import androidx.compose.ui.unit.dp
 
 /** Arrangement.spacedBy(space.dp) */
 fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+/** Arrangement.INSTANCE.getStart() */
+@JvmField
+val a: Arrangement.Horizontal = Arrangement.Start

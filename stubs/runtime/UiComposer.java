@@ -31,8 +31,9 @@ public class UiComposer implements androidx.compose.runtime.Composer {
     public final androidx.compose.runtime.Composer delegate;
     /** ComposerImpl's inserting field, as of the last call. */
     public boolean inserting;
-    /** ComposerImpl's compoundKeyHash field, as of the last call. */
+    /** ComposerImpl's compoundKeyHash field, as of the last call (also read as compositeKeyHash). */
     public int compoundKeyHash;
+    public int compositeKeyHash;
 
     protected UiComposer(androidx.compose.runtime.Composer delegate) {
         this.delegate = delegate;
@@ -48,6 +49,7 @@ public class UiComposer implements androidx.compose.runtime.Composer {
     protected void sync() {
         inserting = delegate.getInserting();
         compoundKeyHash = delegate.getCompoundKeyHash();
+        compositeKeyHash = compoundKeyHash;
     }
 
     private androidx.compose.runtime.Composer same(androidx.compose.runtime.Composer c) {
@@ -79,10 +81,6 @@ public class UiComposer implements androidx.compose.runtime.Composer {
 
     public final RecomposeScope currentScope() {
         return getRecomposeScope();
-    }
-
-    public final int compositeKeyHash() {
-        return getCompoundKeyHash();
     }
 
     // ---- androidx.compose.runtime.Composer, handed on

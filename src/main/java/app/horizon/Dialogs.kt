@@ -20,7 +20,8 @@ import app.i18n.PlannerScreen
 import app.i18n.SkyChartKt
 import hr.drabetec.simplesky.astro.PlanHit
 import hr.drabetec.simplesky.astro.SuggestEvent
-import hr.drabetec.simplesky.data.CalendarHelper
+import app.i18n.loadCalendarEvents
+import runtime.UiComposer
 import v2.a_2
 
 /** The main screen's dialog selector: one value per menu page. */
@@ -28,11 +29,11 @@ typealias MenuDialog = Section
 
 /**
  * Runs a composable body written as a Java class (a Function2 of the composer and the change
- * flags) in place. Flags 0 mean nothing is known unchanged, so the body always draws.
+ * flags) in place, handing it the composer as the wrapper the Java expects. Flags 0 mean nothing is known unchanged, so the body always draws.
  */
 @Composable
 private fun show(content: Function2<Composer, Int, Any?>) {
-    content.invoke(currentComposer, 0)
+    content.invoke(UiComposer.of(currentComposer), 0)
 }
 
 @Composable
@@ -61,7 +62,7 @@ fun PlannerDialog(vm: MainViewModel, onDismiss: () -> Unit) {
         onPermission.invoke(it)
     }
     // Start time -> event id of the events this app added, for the rows' add and remove buttons.
-    val calendarEvents = remember(calendarChanges.value) { CalendarHelper.ourEvents(context, 0L, Long.MAX_VALUE) }
+    val calendarEvents = remember(calendarChanges.value) { loadCalendarEvents(context, vm) }
     // The planner draws its own full-screen panel with a title row and a close button.
     Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
         show(
@@ -116,6 +117,6 @@ fun InfoDialog(text: String, onDismiss: () -> Unit) {
 @Composable
 fun HorizonScreen(vm: MainViewModel, modifier: Modifier) {
     Box(modifier = modifier) {
-        SkyChartKt.renderSkyChart(vm, false, currentComposer, 0)
+        SkyChartKt.renderSkyChart(vm, false, UiComposer.of(currentComposer), 0)
     }
 }

@@ -44,7 +44,7 @@ public final class DropdownMenuContent implements v2.f_2 {
                         MainViewModel viewModel = (MainViewModel) this.viewModel;
                         // A kind-1 SettingsContent draws each row and marks the option that is
                         // currently selected.
-                        ComposableLambda itemText = O.f_2.b(-1124248016, new SettingsContent(option, 1, viewModel), composer);
+                        O.a_2 itemText = O.f_2.b(-1124248016, new SettingsContent(option, 1, viewModel), composer);
                         composer.V(928939753);
                         // Keyed on both the view model and the option, so each row keeps an action
                         // bound to its own option.

@@ -28,7 +28,7 @@ public final class IconLambda implements Function2 {
     @Override public final Object invoke(Object o1, Object o2) {
         switch (kind) {
         case 0: {
-            Composer c = (Composer) o1;
+            p_2 c = (p_2) o1;
             // When the low two bits of the second argument equal 2 and c.C() is true, only c.Q()
             // runs and no button is built. Any other value builds it.
             if ((((Number) o2).intValue() & 3) == 2 && c.C()) {
@@ -43,7 +43,7 @@ public final class IconLambda implements Function2 {
             return Unit.INSTANCE;
         }
         case 1: {
-            Composer c = (Composer) o1;
+            p_2 c = (p_2) o1;
             if ((((Number) o2).intValue() & 3) == 2 && c.C()) {
                 c.Q();
             } else {
@@ -54,7 +54,7 @@ public final class IconLambda implements Function2 {
             return Unit.INSTANCE;
         }
         case 2: {
-            Composer c = (Composer) o1;
+            p_2 c = (p_2) o1;
             if ((((Number) o2).intValue() & 3) == 2 && c.C()) {
                 c.Q();
             } else {
@@ -65,7 +65,7 @@ public final class IconLambda implements Function2 {
             return Unit.INSTANCE;
         }
         case 3: {
-            Composer c = (Composer) o1;
+            p_2 c = (p_2) o1;
             if ((((Number) o2).intValue() & 3) == 2 && c.C()) {
                 c.Q();
             } else {
@@ -76,7 +76,7 @@ public final class IconLambda implements Function2 {
             return Unit.INSTANCE;
         }
         case 4: {
-            Composer c = (Composer) o1;
+            p_2 c = (p_2) o1;
             if ((((Number) o2).intValue() & 3) == 2 && c.C()) {
                 c.Q();
             } else {
@@ -88,7 +88,7 @@ public final class IconLambda implements Function2 {
         }
         // This branch covers kind 5 and any other value.
         default: {
-            Composer c = (Composer) o1;
+            p_2 c = (p_2) o1;
             if ((((Number) o2).intValue() & 3) == 2 && c.C()) {
                 c.Q();
             } else {

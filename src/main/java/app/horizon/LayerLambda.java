@@ -34,14 +34,14 @@ public final class LayerLambda implements Function2 {
         // shown.
         switch (kind) {
         case 0: {
-            Composer c = (Composer) o1;
+            p_2 c = (p_2) o1;
             ((Integer) o2).intValue();
             SkyScreensKt.showAltitudeSource(label, value, layer, time, enabled, callback, c,
                     d_2.S(changed | 1), extra);
             return Unit.INSTANCE;
         }
         default: {
-            Composer c = (Composer) o1;
+            p_2 c = (p_2) o1;
             ((Integer) o2).intValue();
             SkyScreensKt.showAltitudeSource(label, value, layer, time, enabled, callback, c,
                     d_2.S(changed | 1), extra);

@@ -110,7 +110,7 @@ public final class LocationTaskDispatcher implements v2.c_2 {
                     ItemAccessor keys = new ItemAccessor(favorites, 0);
                     FavoriteItemContent content = new FavoriteItemContent(favorites, viewModel, (v2.a_2) payload);
                     scope.items(size, keys, index -> null,
-                            (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
+                            (Function4) new O.a_2(-632812321, content, true));
                     return i2.p_2.a;
                 }
             case 2:

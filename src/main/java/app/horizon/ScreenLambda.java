@@ -25,7 +25,7 @@ public final class ScreenLambda implements Function2 {
     }
 
     @Override public final Object invoke(Object o1, Object o2) {
-        Composer c = (Composer) o1;
+        p_2 c = (p_2) o1;
         ((Integer) o2).intValue();
         switch (kind) {
         case 0:

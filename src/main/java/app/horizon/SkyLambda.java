@@ -20,7 +20,7 @@ public final class SkyLambda implements Function2 {
     }
 
     @Override public final Object invoke(Object o1, Object o2) {
-        Composer c = (Composer) o1;
+        p_2 c = (p_2) o1;
         ((Integer) o2).intValue();
         SkyScreensKt.showSectionTitle(label, time, c, d_2.S(mods | 1), raw);
         return Unit.INSTANCE;

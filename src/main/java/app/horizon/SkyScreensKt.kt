@@ -86,7 +86,7 @@ fun showDateHeader(vm: MainViewModel) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(SkyFormat.colorPanel)
+            .background(Color(SkyFormat.colorPanel.toULong()))
             .padding(horizontal = 8.dp, vertical = 2.dp)
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -128,7 +128,7 @@ fun showDateHeader(vm: MainViewModel) {
             )
             Text(
                 text = SkyFormat.formatTime(vm.getTimeMillis(), zone),
-                color = SkyFormat.colorAmberSoft,
+                color = Color(SkyFormat.colorAmberSoft.toULong()),
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Bold
             )
@@ -145,8 +145,8 @@ fun showDateHeader(vm: MainViewModel) {
             onValueChange = { vm.setMinuteOfDay(it) },
             valueRange = 0f..1439f,
             colors = SliderDefaults.colors(
-                thumbColor = SkyFormat.colorAmberSoft,
-                activeTrackColor = SkyFormat.colorRose
+                thumbColor = Color(SkyFormat.colorAmberSoft.toULong()),
+                activeTrackColor = Color(SkyFormat.colorRose.toULong())
             )
         )
     }
@@ -430,7 +430,7 @@ fun showSkyDetails(vm: MainViewModel, modifier: Modifier, onAction: () -> Unit) 
         Spacer(Modifier.height(4.dp))
         Text(
             text = LocalizedText.text("hint"),
-            color = SkyFormat.colorRose,
+            color = Color(SkyFormat.colorRose.toULong()),
             fontSize = 11.sp
         )
     }
@@ -527,13 +527,13 @@ fun showMainScreen(vm: MainViewModel, support: Support, openSupport: Boolean) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(SkyFormat.colorBackground)
+            .background(Color(SkyFormat.colorBackground.toULong()))
             .systemBarsPadding()
     ) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(Brush.horizontalGradient(listOf(SkyFormat.colorHeaderStart, SkyFormat.colorRose)))
+                .background(Brush.horizontalGradient(listOf(Color(SkyFormat.colorHeaderStart.toULong()), Color(SkyFormat.colorRose.toULong()))))
                 .padding(horizontal = 10.dp, vertical = 4.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -642,7 +642,7 @@ fun showMainScreen(vm: MainViewModel, support: Support, openSupport: Boolean) {
             lines,
             vm.mapLayer.intValue,
             vm.mapOverlay.value,
-            vm.suggestion.value?.points?.map { it.pos } ?: emptyList()
+            vm.suggestion.value?.points?.map { it.pos } ?: emptyList<Geo.LatLon>()
         )
         Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
             SkyMap(mapController, mapState, Modifier.fillMaxSize())
@@ -653,11 +653,11 @@ fun showMainScreen(vm: MainViewModel, support: Support, openSupport: Boolean) {
             onClick = { dialog.value = MenuDialog.PLANNER },
             modifier = Modifier
                 .fillMaxWidth()
-                .background(SkyFormat.colorPanel)
+                .background(Color(SkyFormat.colorPanel.toULong()))
                 .padding(horizontal = 10.dp, vertical = 2.dp),
             colors = ButtonDefaults.buttonColors(
                 containerColor = Color(0xFF2A86B0),
-                contentColor = SkyFormat.colorAmberSoft
+                contentColor = Color(SkyFormat.colorAmberSoft.toULong())
             )
         ) {
             Text(LocalizedText.text("planner"))

@@ -23,7 +23,7 @@ public final class SupportLambda implements Function2 {
     }
 
     @Override public final Object invoke(Object o1, Object o2) {
-        Composer c = (Composer) o1;
+        p_2 c = (p_2) o1;
         ((Integer) o2).intValue();
         SkyScreensKt.showMainScreen(viewModel, support, flag, c, d_2.S(changed | 1));
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class TitledLambda implements Function2 {
     @Override public final Object invoke(Object o1, Object o2) {
         // The second argument must be an Integer. changed is passed with bit 0 set and extra
         // unchanged.
-        Composer c = (Composer) o1;
+        p_2 c = (p_2) o1;
         ((Integer) o2).intValue();
         SkyScreensKt.showInfoRow(title, sub, checked, time, size, action, c,
                 d_2.S(changed | 1), extra);

@@ -11,10 +11,10 @@ import java.util.Arrays;
 
 public abstract class ChartHostViews {
 
-    public static final void HostView(SkyMap holder, RenderData renderData, Modifier modifier, Composer composer, int changed) {
+    public static final void HostView(SkyMap holder, RenderData renderData, Modifier modifier, G.p_2 composer, int changed) {
         int i;
         w2.Intrinsics.e(holder, "holder");
-        composer.startRestartGroup(-1984876855);
+        composer.X(-1984876855);
         // Each parameter uses two bits (holder 6, renderData 48, modifier 384); if the caller left
         // them unset, they are filled from whether the value changed.
         if ((changed & 6) == 0) {

@@ -2,6 +2,7 @@ package app.i18n
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import runtime.UiComposer
 import androidx.compose.ui.Modifier
 import app.horizon.MainViewModel
 
@@ -16,11 +17,11 @@ typealias MapController = SkyMap
 /** The map: ChartHostViews.HostView. */
 @Composable
 fun SkyMap(controller: SkyMap, state: RenderData, modifier: Modifier) =
-    ChartHostViews.HostView(controller, state, modifier, currentComposer, 0)
+    ChartHostViews.HostView(controller, state, modifier, UiComposer.of(currentComposer), 0)
 
 /** The horizon chart: SkyChartKt.renderSkyChart. */
 @Composable
-fun HorizonProfile(vm: MainViewModel, compact: Boolean) = SkyChartKt.renderSkyChart(vm, compact, currentComposer, 0)
+fun HorizonProfile(vm: MainViewModel, compact: Boolean) = SkyChartKt.renderSkyChart(vm, compact, UiComposer.of(currentComposer), 0)
 
 /** The horizon status line: SkyChartKt.statusText. */
 fun horizonSummary(vm: MainViewModel): String = SkyChartKt.statusText(vm)

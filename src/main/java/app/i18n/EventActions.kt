@@ -39,7 +39,7 @@ fun hasCalendarPermission(context: Context): Boolean =
 fun addPlanHitToCalendar(vm: MainViewModel, context: Context, counter: MutableState<Int>, hit: PlanHit) {
     val observer: Geo.LatLon = vm.location
     val target: Geo.LatLon? = vm.origin
-    val body: Body = vm.selectedBody
+    val body: Body = vm.body.value
     // The hit keeps only its offset from the subject's bearing.
     val azimuth = target?.let { SkyFormat.formatAzimuth((Geo.bearing(observer, it) + hit.azimuthOffset + 360.0) % 360.0) } ?: "—"
     val lines = listOfNotNull(
@@ -81,7 +81,7 @@ fun addSuggestionToCalendar(vm: MainViewModel, context: Context, counter: Mutabl
  * event under its own start less [CalendarHelper.OFFSET_BEFORE_MS]. Empty without permission.
  */
 fun loadCalendarEvents(context: Context, vm: MainViewModel): Map<Long, Long> {
-    val starts = vm.suggestions.map { it.startMs } + vm.queryResults.mapNotNull { (it as? PlanHit)?.timeMs }
+    val starts = vm.routePoints.value.map { it.startMs } + vm.suggestions.value.map { it.timeMs }
     if (starts.isEmpty() || !hasCalendarPermission(context)) return emptyMap()
     return CalendarHelper.ourEvents(context, starts.min() - CalendarHelper.OFFSET_BEFORE_MS, starts.max())
 }

@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
@@ -59,17 +58,17 @@ public final class ListBuilder implements Function1 {
                 MainViewModel mainViewModel = this.viewModel;
                 // The list is read once, and its size, accessor and item content all use that one
                 // instance, so indices stay consistent within this pass.
-                List favorites = mainViewModel.getSuggestions();
+                List favorites = mainViewModel.routePoints.getValue();
                 // Both variants use group key -632812321. SkyListItemContent receives context,
                 // action and map in a different order per variant.
-                lazyListScope.items(favorites.size(), null, new ItemAccessor(favorites, 1), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SkyListItemContent(favorites, mainViewModel, this.context, this.action, this.map, this.launcher, this.firstState, this.secondState)));
+                lazyListScope.items(favorites.size(), new ItemAccessor(favorites, 1), null, (Function4) new O.a_2(-632812321, new SkyListItemContent(favorites, mainViewModel, this.context, this.action, this.map, this.launcher, this.firstState, this.secondState), true));
                 return Unit.INSTANCE;
             default:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 MainViewModel mainViewModel2 = this.viewModel;
-                List times = mainViewModel2.getQueryResults();
-                lazyListScope2.items(times.size(), null, new ItemAccessor(times, 2), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SkyListItemContent(times, mainViewModel2, this.action, this.map, this.context, this.launcher, this.firstState, this.secondState)));
+                List times = mainViewModel2.getTimes();
+                lazyListScope2.items(times.size(), new ItemAccessor(times, 2), null, (Function4) new O.a_2(-632812321, new SkyListItemContent(times, mainViewModel2, this.action, this.map, this.context, this.launcher, this.firstState, this.secondState), true));
                 return Unit.INSTANCE;
         }
     }

@@ -341,7 +341,7 @@ public final class PlannerScreen implements v2.e_2 {
                         }
                         Function0 onOptionClick = (Function0) cachedOption;
                         composer.endReplaceGroup();
-                        D.K_2.a(selected, onOptionClick, (Function2) ComposableLambdaKt.rememberComposableLambda(171245706, true, new ScaleLabel(0, value), composer, 54),
+                        D.K_2.a(selected, onOptionClick, O.f_2.b(171245706, new ScaleLabel(0, value), composer),
                                 null, false, null, null, null, null, null, null, null, composer, 384, 0);
                     }
                     composer.endReplaceGroup();
@@ -393,7 +393,7 @@ public final class PlannerScreen implements v2.e_2 {
                             }
                             Function0 onOptionClick = (Function0) cachedOption;
                             composer.endReplaceGroup();
-                            D.K_2.a(selected, onOptionClick, (Function2) ComposableLambdaKt.rememberComposableLambda(1090553533, true, new TitledTextContent(label, 1), composer, 54),
+                            D.K_2.a(selected, onOptionClick, O.f_2.b(1090553533, new TitledTextContent(label, 1), composer),
                                     null, false, null, null, null, null, null, null, null, composer, 384, 0);
                         }
                         composer.endReplaceGroup();
@@ -438,7 +438,7 @@ public final class PlannerScreen implements v2.e_2 {
                         }
                         Function0 onOptionClick = (Function0) cachedOption;
                         composer.endReplaceGroup();
-                        D.K_2.a(selected, onOptionClick, (Function2) ComposableLambdaKt.rememberComposableLambda(318594465, true, new ScaleLabel(1, value), composer, 54),
+                        D.K_2.a(selected, onOptionClick, O.f_2.b(318594465, new ScaleLabel(1, value), composer),
                                 null, false, null, null, null, null, null, null, null, composer, 384, 0);
                     }
                     composer.endReplaceGroup();
@@ -485,7 +485,7 @@ public final class PlannerScreen implements v2.e_2 {
                     }
                     Function0 onOptionClick = (Function0) cachedOption;
                     composer.endReplaceGroup();
-                    D.K_2.a(selected, onOptionClick, (Function2) ComposableLambdaKt.rememberComposableLambda(666958106, true, new TitledTextContent(label, 2), composer, 54), null,
+                    D.K_2.a(selected, onOptionClick, O.f_2.b(666958106, new TitledTextContent(label, 2), composer), null,
                             false, null, null, null, null, null, null, null, composer, 384, 0);
                 }
                 composer.endReplaceGroup();

@@ -16,10 +16,10 @@ object PlannerStatus {
     @JvmStatic
     fun describe(vm: MainViewModel): String {
         // Where mode lists viewpoint suggestions, when mode the alignment hits.
-        val found: Int = if (vm.suggestMode == QueryPart.WHERE) vm.suggestions.size else vm.queryResults.size
-        val percent: Int = vm.sunCursor
+        val found: Int = if (vm.viewMode.value == QueryPart.WHERE) vm.routePoints.value.size else vm.suggestions.value.size
+        val percent: Int = vm.sunCursor.intValue
         // A finished search leaves the number of days it searched here.
-        val days: Int = vm.moonCursor
+        val days: Int = vm.moonCursor.intValue
         return when (vm.query) {
             JobState.RUNNING -> LocalizedText.text("plan_searching", percent, found)
             JobState.CANCELLED -> LocalizedText.text("plan_cancelled")

@@ -56,7 +56,7 @@ public final class RefreshAction implements Function0 {
                 }
                 // Old results are cleared, and the state is set to RUNNING with the cursor at 0,
                 // before the launch.
-                mainViewModel.suggestions.setValue(emptyList);
+                mainViewModel.routePoints.setValue(emptyList);
                 mainViewModel.setNightFlag(true);
                 mainViewModel.setComputeState(JobState.RUNNING);
                 mainViewModel.sunCursor.setIntValue(0);
@@ -79,8 +79,8 @@ public final class RefreshAction implements Function0 {
                     if (job23 != null) {
                         job23.cancel(null);
                     }
-                    // This mode clears queryResults. Daily mode clears suggestions instead.
-                    mainViewModel.queryResults.setValue(emptyList);
+                    // This mode clears suggestions. Daily mode clears routePoints instead.
+                    mainViewModel.suggestions.setValue(emptyList);
                     mainViewModel.setNightFlag(true);
                     mainViewModel.setComputeState(JobState.RUNNING);
                     mainViewModel.sunCursor.setIntValue(0);

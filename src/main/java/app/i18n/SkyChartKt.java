@@ -114,7 +114,7 @@ public abstract class SkyChartKt {
             case WAIT:
                 return LocalizedText.text("hz_wait");
             case COMPUTING:
-                return LocalizedText.text("hz_computing", vm.selectedIndex.current());
+                return LocalizedText.text("hz_computing", vm.selectedIndex.getIntValue());
             case NODATA:
                 return LocalizedText.text("hz_nodata");
             case DONE:

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeUpdater;
+import runtime.UiComposer;
 import runtime.SlotDefaults;
 import androidx.compose.foundation.layout.SizeKt;
 

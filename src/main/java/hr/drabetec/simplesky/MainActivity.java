@@ -1,6 +1,6 @@
 package hr.drabetec.simplesky;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import O.a_2;
 
 import O2.x_2;
 
@@ -23,7 +23,6 @@ import hr.drabetec.simplesky.data.Support;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import kotlin.jvm.functions.Function2;
 
 import w2.l_2;
 
@@ -62,7 +61,7 @@ public final class MainActivity extends n_2 {
             }
         }
         ScreenContent2 screen = new ScreenContent2(this, shouldAsk, 1);
-        Function2 content = ComposableLambdaKt.composableLambdaInstance(2106598212, true, screen);
+        a_2 content = new a_2(2106598212, screen, true);
         ViewGroup.LayoutParams layoutParams = c_2.a;
         // Reuses a compose view already in the content root. Recreation then replaces its content
         // instead of adding a second view.
