@@ -1,0 +1,99 @@
+package hr.drabetec.simplesky
+
+import android.Manifest
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
+import android.provider.CalendarContract
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.test.core.app.ApplicationProvider
+import hr.drabetec.simplesky.stub.DeviceCalendarProvider
+import hr.drabetec.simplesky.stub.TerrainTileServer
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The host's part of a run: the stand-ins (terrain tiles on loopback, the device calendar), the granted permissions
+ * and a GPS fix, before MainActivity starts. The app makes its own classes (map and billing stand-ins included).
+ */
+class Host : ExternalResource() {
+    lateinit var tiles: TerrainTileServer
+
+    override fun before() {
+        tiles = TerrainTileServer().install()
+        Robolectric.setupContentProvider(DeviceCalendarProvider::class.java, CalendarContract.AUTHORITY)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR,
+        )
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 45.4990; longitude = 15.5600; time = System.currentTimeMillis()
+        })
+    }
+
+    override fun after() {
+        tiles.close()
+    }
+}
+
+/** Host + MainActivity, for the start and the job tests. */
+fun startRule(host: Host, compose: AndroidComposeTestRule<*, MainActivity>): RuleChain =
+    RuleChain.outerRule(host).around(compose)
+
+/**
+ * The README's start command: `mvn -B test -Dtest=Start`. Launches MainActivity under Robolectric with the stand-ins,
+ * waits for the main screen and writes target/screen.png (a screenshot) and target/screen.txt (the texts on screen).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class Start {
+    private val host = Host()
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = startRule(host, compose)
+
+    @Test
+    fun start() {
+        compose.waitUntil(20_000) { texts(compose).any { it.isNotBlank() } }
+        compose.waitForIdle()
+        val view = compose.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target").mkdirs()
+        File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File("target/screen.txt").writeText(texts(compose).joinToString("\n") + "\n")
+    }
+}
+
+/** Every text on screen, in order. */
+fun texts(compose: AndroidComposeTestRule<*, *>): List<String> {
+    val out = mutableListOf<String>()
+    fun walk(node: SemanticsNode) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
+        node.children.forEach { walk(it) }
+    }
+    walk(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+    return out
+}
