@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 
+import m.e0_2;
 
 public final class DisposeAction implements G.I_2 {
     public final int kind;
@@ -24,6 +25,51 @@ public final class DisposeAction implements G.I_2 {
         switch (this.kind) {
             case 0:
                 ((androidx.lifecycle.Lifecycle) target).removeObserver((MapLifecycleObserver) argument);
+                return;
+            case 1:
+                ((m.H_2) target).a.n((m.E_2) argument);
+                return;
+            case 2:
+                ((e0_2) target).g.remove((m.b0_2) argument);
+                return;
+            case 3:
+                ((Context) target).getApplicationContext().unregisterComponentCallbacks((p0.T_2) argument);
+                return;
+            case 4:
+                ((Context) target).getApplicationContext().unregisterComponentCallbacks((p0.U_2) argument);
+                return;
+            case 5:
+                r.V_2 holder = (r.V_2) target;
+                // Reference count: the view cleanup below runs only when the count reaches 0.
+                int remaining = holder.s - 1;
+                holder.s = remaining;
+                if (remaining == 0) {
+                    WeakHashMap weakHashMap = X0.u_2.a;
+                    View view = (View) argument;
+                    X0.p_2.c(view, null);
+                    X0.u_2.b(view, null);
+                    view.removeOnAttachStateChangeListener(holder.t);
+                    return;
+                }
+                return;
+            case 6:
+                ((t.J_2) target).c.add(argument);
+                return;
+            default:
+                G.e0_2 state = (G.e0_2) target;
+                q.l_2 current = (q.l_2) state.getValue();
+                // Nothing is released when the state is already null, so a repeated call does
+                // nothing.
+                if (current != null) {
+                    q.k_2 release = new q.k_2(current);
+                    q.j_2 interactions = (q.j_2) argument;
+                    // Interactions may be null; the state is cleared in either case.
+                    if (interactions != null) {
+                        interactions.b(release);
+                    }
+                    state.setValue(null);
+                    return;
+                }
                 return;
         }
     }

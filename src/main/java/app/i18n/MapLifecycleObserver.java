@@ -30,6 +30,18 @@ public final class MapLifecycleObserver implements androidx.lifecycle.t_2 {
                     default:
                         return;
                 }
+            default:
+                // Other kinds set f true from ON_START until ON_STOP and ignore every other event.
+                if (event == androidx.lifecycle.o_2.ON_START) {
+                    ((k1.e_2) this.target).f = true;
+                    return;
+                } else {
+                    if (event == androidx.lifecycle.o_2.ON_STOP) {
+                        ((k1.e_2) this.target).f = false;
+                        return;
+                    }
+                    return;
+                }
         }
     }
 }
