@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import hr.drabetec.simplesky.data.Favorite;
 import kotlin.Unit;
 import j2.k_2;
-import kotlin.jvm.functions.Function0;
+import v2.Function0;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;

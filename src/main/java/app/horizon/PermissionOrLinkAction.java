@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.ui.platform.UriHandler;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import v2.Function0;
 
 /**
  * Click actions that request the location permissions or open the website.

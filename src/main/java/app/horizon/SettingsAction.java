@@ -9,7 +9,7 @@ import E2.e_2;
 import E2.m_2;
 import hr.drabetec.simplesky.data.Support;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import v2.Function0;
 import kotlin.jvm.functions.Function1;
 import w2.Intrinsics;
 

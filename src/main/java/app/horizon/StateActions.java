@@ -5,7 +5,7 @@ import hr.drabetec.simplesky.astro.Body;
 import hr.drabetec.simplesky.astro.Geo;
 import kotlin.Unit;
 import j2.s_2;
-import kotlin.jvm.functions.Function0;
+import v2.Function0;
 
 /**
  * Click actions that move the {@link MainViewModel} date, toggle its
