@@ -218,6 +218,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         loadState.value = MapMode.LOADING
         waitState.value = ApparentState.WAIT
         terrainJob?.cancel()
+        skyJob?.cancel()
         terrainJob = viewModelScope.launch(block = ElevationLoader(this@MainViewModel, elev))
     }
 
