@@ -215,15 +215,7 @@ fun showAltitudeSource(
             }
         },
         title = { Text(label) },
-        text = {
-            OutlinedTextField(
-                value = input.value,
-                onValueChange = { input.value = it },
-                singleLine = true,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
-                keyboardActions = KeyboardActions(onDone = { confirm() })
-            )
-        }
+        text = { Text("x") }
     )
 }
 

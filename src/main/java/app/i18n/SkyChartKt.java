@@ -406,16 +406,16 @@ public abstract class SkyChartKt {
                 // The chart is 95 high in compact mode and 170 otherwise.
                 Modifier background = androidx.compose.foundation.a_2.b(EntryFactory.frame(androidx.compose.foundation.layout.c_2.d(fillElement2, compact ? 95 : 170)), ThemeSpacing.color(4278917683L), ThemeSpacing.shape);
 
-                Double dragAzimuthKey = centerAzimuth;
-                Double dragSpanKey = halfSpan;
+                Double dragAzimuthKey = autoAzimuth;
+                Double dragSpanKey = autoSpan;
                 composer.startReplaceableGroup(-109890195);
                 boolean changed = composer.changed(centerAzimuth) | composer.changed(halfSpan);
                 Object dragHandler = composer.rememberedValue();
-                // The handler captures the current center and span, so it is rebuilt whenever
-                // either changes. The pointer element below is keyed on the same two values so its
-                // gesture coroutine restarts with the new handler.
+                // The handler captures the automatic center and span, which a drag's start copies
+                // into the manual view. The pointer element below is keyed on the same two values,
+                // so the view a drag turns does not restart the drag's gesture coroutine.
                 if (changed || dragHandler == empty) {
-                    dragHandler = new DragHandler(centerAzimuth, halfSpan, manualView, viewAzimuth, viewSpan, null);
+                    dragHandler = new DragHandler(autoAzimuth, autoSpan, manualView, viewAzimuth, viewSpan, null);
                     composer.updateRememberedValue(dragHandler);
                 }
                 ComposableFunction dragFunction = (ComposableFunction) dragHandler;
