@@ -328,13 +328,13 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     fun setMinuteOfDay(minute: Float) {
         LocationUpdater(this, 2).j(minute)
     }
-    // A typed height; an empty or invalid entry (null) counts as 0 m, as the number dialog's parser
-    // (SettingsAction kind 0) makes it.
+    // A typed height; the dialog hands over null for an empty or bad number, which is refused: the
+    // height and its source stay as they were.
     fun setGroundHeight(height: Double?) {
-        LocationUpdater(this, 0).j(height ?: 0.0)
+        if (height != null) LocationUpdater(this, 0).j(height)
     }
     fun setTargetHeight(height: Double?) {
-        LocationUpdater(this, 1).j(height ?: 0.0)
+        if (height != null) LocationUpdater(this, 1).j(height)
     }
 
     fun mapLayerNames(): List<String> = MapLayer.entries.map { it.label() }

@@ -215,7 +215,15 @@ fun showAltitudeSource(
             }
         },
         title = { Text(label) },
-        text = { Text("x") }
+        text = {
+            OutlinedTextField(
+                value = input.value,
+                onValueChange = { input.value = it },
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
+                keyboardActions = KeyboardActions(onDone = { confirm() })
+            )
+        }
     )
 }
 

@@ -12,13 +12,14 @@ import android.view.ViewGroup
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.doubleClick
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
@@ -44,6 +45,7 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -75,13 +77,14 @@ import kotlin.math.roundToInt
 class MainScreenTest {
     private val host = Host()
     private val compose = createAndroidComposeRule<MainActivity>()
+
     /**
      * The host's part for several starts in one JVM, and the zone. Lifecycle's AndroidViewModelFactory keeps the first
      * Application it saw; dropping it gives each view model its own test's Application (prefs, tile cache). Compose's
      * UI dispatcher is one per JVM: a dispatch posted just before Robolectric reset the main looper is lost, the
      * dispatcher waits for it for ever and Compose never gets idle; posting its callback anew wakes it.
      */
-    private val host2 = object : ExternalResource() {
+    private val freshStart = object : ExternalResource() {
         private val saved = TimeZone.getDefault()
         override fun before() {
             TimeZone.setDefault(TimeZone.getTimeZone("Europe/Zagreb"))
@@ -96,11 +99,23 @@ class MainScreenTest {
     }
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(host2).around(startRule(host, compose))
+    val rules: RuleChain = RuleChain.outerRule(freshStart).around(startRule(host, compose))
 
     private val vm get() = compose.activity.viewModel.value as MainViewModel
     private val header = DateTimeFormatter.ofPattern("EEE d MMM yyyy", Locale.ENGLISH)
     private val day = LocalDate.of(2025, 6, 25)
+    private val compass = Regex("^[NESW]{1,2} \\d+,\\d°$")
+
+    /** Ends the view model's jobs while the main looper still runs, so none outlives the test. */
+    @After
+    fun endJobs() {
+        val model = vm
+        compose.runOnUiThread { compose.activity.viewModelStore.clear() }
+        compose.waitUntil(30_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            listOf(model.skyJob, model.terrainJob, model.loadJob).all { it?.isCompleted != false }
+        }
+    }
 
     private fun at(hour: Int, minute: Int) = day.atTime(hour, minute).atZone(vm.zone).toInstant().toEpochMilli()
 
@@ -119,14 +134,33 @@ class MainScreenTest {
         times.zip(expected).forEach { (s, e) -> assertTrue("$s vs $e", abs(min(s) - min(e)).let { minOf(it, 1440 - it) } <= 2) }
     }
 
-    private fun degrees(text: String) = text.substringAfter(' ').removeSuffix("°").replace(',', '.').toDouble()
+    /** The first number in [text], as shown with a decimal comma. */
+    private fun degrees(text: String) = Regex("-?\\d+,\\d").find(text)!!.value.replace(',', '.').toDouble()
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
+    /**
+     * Types a height into the dialog a height row opens. Under Robolectric the dialog's text field keeps its window's
+     * layout pending, so Compose never gets idle while it is open: the field's and OK's semantics actions run directly,
+     * as an accessibility service runs them.
+     */
     private fun typeHeight(rowValue: String, typed: String) {
         compose.onNodeWithText(rowValue).performScrollTo().performClick()
-        compose.onNode(hasSetTextAction()).performSemanticsAction(SemanticsActions.SetText) { it(AnnotatedString(typed)) }
-        compose.onNodeWithText("OK").performClick()
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        fun frame() = shadowOf(Looper.getMainLooper()).idle().also { compose.mainClock.advanceTimeByFrame() }
+        var dialog = emptyList<SemanticsNode>()
+        compose.waitUntil {
+            frame()
+            dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { views(it) }
+                ?.filterIsInstance<ViewRootForTest>()?.firstOrNull()?.let { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+            dialog.any { SemanticsActions.SetText in it.config }
+        }
+        compose.runOnUiThread {
+            dialog.first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(typed))
+            dialog.first { n -> SemanticsActions.OnClick in n.config && nodes(n).any { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "OK" } }
+                .config[SemanticsActions.OnClick].action!!()
+        }
+        compose.waitUntil { frame(); ShadowDialog.getLatestDialog()?.isShowing != true }
     }
 
     @Test
@@ -155,7 +189,7 @@ class MainScreenTest {
         assertTrue(row("Phase"), row("Phase").startsWith("New moon, "))
         assertTimes(row("Dark sky (no Sun, no Moon)"), "23:28", "02:33")
         assertTimes(row("Core + dark sky"), "23:28", "02:33")
-        val (azimuth, altitude) = row("Now: azimuth / altitude").split(" / ").map { degrees(" $it") }
+        val (azimuth, altitude) = row("Now: azimuth / altitude").split(" / ").map(::degrees)
         assertEquals(213.6, azimuth, 0.2)
         assertEquals(64.8, altitude, 0.2)
     }
@@ -186,7 +220,7 @@ class MainScreenTest {
         compose.runOnUiThread { vm.setDate(day) }
         compose.onNodeWithText("Solar noon").performScrollTo().performClick()
         assertTimes(row("Wed 25 Jun 2025"), "13:00")
-        assertEquals(180.0, degrees(" " + row("Now: azimuth / altitude").substringBefore(" / ")), 1.0)
+        assertEquals(180.0, degrees(row("Now: azimuth / altitude")), 1.0)
         // the core culminates at 00:26 the next night: the jump moves the date too
         compose.onNodeWithText("Core at its highest").performScrollTo().performClick()
         assertEquals(day.plusDays(1), vm.date)
@@ -196,7 +230,7 @@ class MainScreenTest {
 
     @Test
     fun groundAndSubjectHeightsComeFromTheTilesOrAreTypedIn() {
-        until { vm.waitState.value == ComputeState.DONE }
+        until { vm.loadState.value == MapMode.MAP }
         val ground = TerrainTileServer.height(45.487, 15.548).roundToInt()
         typeHeight("$ground m (map)  ✎", "312.6")
         compose.onNodeWithText("313 m (manual)  ✎").assertExists()
@@ -212,15 +246,10 @@ class MainScreenTest {
                 map.dispatchTouchEvent(MotionEvent.obtain(t, t, action, map.width * 0.8f, map.height * 0.4f, 0))
             }
         }
-        // a loaded subject height blinks for ever: the clock then moves only when told
-        compose.mainClock.autoAdvance = false
-        compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); vm.targetSource.value == MapMode.MAP }
-        compose.mainClock.advanceTimeByFrame()
+        until { vm.targetSource.value == MapMode.MAP }
         val subject = vm.getTarget()!!
         val loaded = "${TerrainTileServer.height(subject.lat, subject.lon).roundToInt()} m (map)  ✎"
-        println("SUBJ $subject $loaded")
         typeHeight(loaded, "1450")
-        compose.mainClock.advanceTimeByFrame()
         compose.onNodeWithText("1450 m (manual)  ✎").assertExists()
     }
 
@@ -233,7 +262,6 @@ class MainScreenTest {
         // silhouette: the 18.5° peak due east stands far above the flat south; the Sun's track is drawn
         val root = compose.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         val image = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(android.graphics.Canvas(it)) }
-        java.io.File("target/chart.png").outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }; println("CHART $chart $left $center $right")
         fun x(azimuth: Double) = (chart.left + (Astro.wrap180(azimuth - center) + (right - left) / 2) / (right - left) * chart.width).toInt()
         val terrain = 0xFF2E4A2E.toInt()
         assertTrue(column(image, chart, x(90.0), terrain) > column(image, chart, x(180.0), terrain) + 30)
@@ -257,6 +285,22 @@ class MainScreenTest {
         assertEquals(listOf(left, center, right), edgeLabels())
     }
 
+    @Test
+    fun aDoubleTapOnANarrowViewReturnsToAuto() {
+        compose.runOnUiThread { vm.setDate(day) }
+        until { vm.waitState.value == ComputeState.DONE }
+        val chart = chartBounds()
+        val auto = edgeLabels()
+        // half-spans 139.6°, 69.8°, 34.9°, 17.5°: zoomed three times, the fourth double tap finds it narrow
+        repeat(3) { compose.onRoot().performTouchInput { doubleClick(chart.center) } }
+        val (left, _, right) = edgeLabels()
+        assertEquals((auto[2] - auto[0]) / 8, right - left, 1.0)
+        compose.onNodeWithText("auto").assertExists()
+        compose.onRoot().performTouchInput { doubleClick(chart.center) }
+        assertEquals(auto, edgeLabels())
+        assertFalse(texts(compose).contains("auto"))
+    }
+
     private fun chartBounds(): Rect {
         val legend = compose.onNodeWithText("● Sun", substring = true).performScrollTo().fetchSemanticsNode().boundsInRoot
         val labels = compose.onNode(SemanticsMatcher("compass label") { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { compass.matches(it.text) } }).fetchSemanticsNode().boundsInRoot
@@ -266,10 +310,8 @@ class MainScreenTest {
     /** Left edge, centre and right edge azimuths under the chart. */
     private fun edgeLabels(): List<Double> = texts(compose).let { t ->
         val i = t.indexOfFirst { it.matches(compass) }
-        listOf(degrees(" " + t[i - 1]), degrees(t[i]), degrees(" " + t[i + 1]))
+        listOf(degrees(t[i - 1]), degrees(t[i]), degrees(t[i + 1]))
     }
-
-    private val compass = Regex("^[NESW]{1,2} \\d+,\\d°$")
 
     private fun column(image: Bitmap, chart: Rect, x: Int, color: Int): Int =
         (chart.top.toInt() until chart.bottom.toInt()).count { y -> image.getPixel(x, y) == color }
