@@ -113,7 +113,7 @@ public final class OfflineScreenContent implements v2.e_2 {
                         remembered = new StateActions(viewModel, 5);
                         composer.f0(remembered);
                     }
-                    v2.a_2 onClick = (v2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.q(false);
                     z0_2.b(onClick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, app.i18n.LambdaCache.offTerrainLambda, composer, 805306416, 508);
                     TaskState offlineState = (TaskState) viewModel.offlineState.getValue();

@@ -115,7 +115,7 @@ public final class SettingsContent implements v2.e_2 {
                         remembered = new DialogAction(viewModel, (MutableState) state);
                         composer.f0(remembered);
                     }
-                    v2.a_2 onClick = (v2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.q(false);
                     z0_2.d(onClick, null, false, null, null, null, null, null, null, app.i18n.LambdaCache.favSaveButtonLambda, composer, 805306368);
                 }
@@ -167,7 +167,7 @@ public final class SettingsContent implements v2.e_2 {
                             remembered = new SettingsAction(viewModel, language, onSelected, 3);
                             composer.f0(remembered);
                         }
-                        v2.a_2 onClick = (v2.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.q(false);
                         w1_2.b(label,
                                 androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(fillElement,

@@ -155,7 +155,7 @@ public final class TextContent implements v2.e_2 {
                         linkAction = new PermissionOrLinkAction(1, uriHandler);
                         composer.f0(linkAction);
                     }
-                    v2.a_2 onLinkClick = (v2.a_2) linkAction;
+                    Function0 onLinkClick = (Function0) linkAction;
                     composer.q(false);
                     w1_2.b("www.skyapp.example", androidx.compose.foundation.a_2.d(baseModifier, false, null, onLinkClick, 7), linkColor, linkSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());

@@ -1,0 +1,175 @@
+package hr.drabetec.simplesky
+
+import android.app.Application
+import android.content.Intent
+import android.content.SharedPreferences
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isPopup
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.i18n.CurrentLanguageHolder
+import app.i18n.Language
+import app.i18n.LocalizedText
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import hr.drabetec.simplesky.data.BillingCallbacks
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import kotlin.coroutines.ContinuationInterceptor
+
+/** Jobs 16-18 and the menu that opens the dialogs of jobs 11-18, driven on the running app. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class MenuTest {
+    private val host = Host()
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    /**
+     * Host fix: Compose's UI dispatcher is one per JVM. When Robolectric resets the main looper between tests, a
+     * dispatch the previous test's worker threads had just posted is dropped and the dispatcher waits for it for ever,
+     * so snapshot writes from other threads never reach Compose and it never gets idle. Post its callback anew.
+     */
+    private val revive = object : ExternalResource() {
+        override fun before() {
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+            fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+            (field("handler") as Handler).post(field("dispatchCallback") as Runnable)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(revive).around(startRule(host, compose))
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val prefs: SharedPreferences get() = app.getSharedPreferences("simplesky", 0)
+
+    private fun t(key: String) = LocalizedText.text(key)
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(text: String) = compose.waitUntil(20_000) { shown(text) }
+
+    private fun menu(entry: String) {
+        waitFor("⋮")
+        compose.onNodeWithText("⋮").performClick()
+        compose.onNode(hasText(entry) and hasAnyAncestor(isPopup())).performClick()
+    }
+
+    /** Ends this start and starts the app anew: a new activity and view model, the stored prefs kept. */
+    private fun restart(): ActivityScenario<MainActivity> {
+        compose.activityRule.scenario.close()
+        return ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    @Test
+    fun eachMenuEntryOpensItsDialogAndCloseShutsIt() {
+        val close = t("close")
+        val pages = listOf(
+            Triple("planner", "planner_title", "✕"), Triple("menu_offline", "off_title", close),
+            Triple("menu_lang", "lang_title", close), Triple("menu_support", "support_title", close),
+            Triple("menu_help", "help_title", close), Triple("menu_fav", "fav_title", close),
+        )
+        for ((entry, title, closer) in pages) {
+            System.err.println("DBG page " + entry)
+            menu(t(entry))
+            waitFor(t(title))
+            compose.onNodeWithText(closer).performClick()
+            compose.waitForIdle()
+            assertFalse(title, shown(t(title)))
+        }
+    }
+
+    @Test
+    fun chosenLanguageIsKeptAcrossStarts() {
+        menu("🌐  Language")
+        compose.onNodeWithText("Deutsch", substring = true).performClick()
+        waitFor("Jetzt")
+        assertFalse(shown("Sprache"))
+        assertEquals("de", prefs.getString("lang", null))
+        CurrentLanguageHolder.currentLanguageLazy.value = Language.EN
+        restart().use {
+            waitFor("Jetzt")
+            assertEquals(Language.DE, CurrentLanguageHolder.currentLanguage())
+        }
+    }
+
+    @Test
+    fun helpShowsTextAndVersionAndTheLinkOpensTheWebsite() {
+        menu("?  Help")
+        waitFor("SimpleSky 1.0")
+        assertTrue(shown(t("help_text")))
+        compose.onNodeWithText("www.skyapp.example").performScrollTo().performClick()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(Uri.parse("https://www.skyapp.example"), opened.data)
+    }
+
+    @Test
+    fun supportDialogShowsThePriceAndThePurchaseEndsUnpaid() {
+        menu("♥  Support development")
+        waitFor("Enjoying SimpleSky?")
+        assertTrue(compose.onAllNodesWithText("with 7,00 €?", substring = true).fetchSemanticsNodes().size == 1)
+        compose.onNodeWithText("Support").performClick()
+        compose.waitForIdle()
+        assertFalse(shown("Enjoying SimpleSky?"))
+        assertFalse(prefs.getBoolean("supporter", false))
+        assertNull(ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun fifthLaunchOpensTheSupportDialogByItself() {
+        waitFor("⋮")
+        assertFalse(shown("Enjoying SimpleSky?"))
+        prefs.edit().putInt("launches", 4).commit()
+        restart().use {
+            waitFor("Enjoying SimpleSky?")
+            assertEquals(5, prefs.getInt("launches", 0))
+        }
+    }
+
+    @Test
+    fun recreationIsNotCountedAsALaunch() {
+        waitFor("⋮")
+        compose.activityRule.scenario.recreate()
+        waitFor("⋮")
+        assertEquals(1, prefs.getInt("launches", 0))
+    }
+
+    @Test
+    fun paidPurchaseThanksTheSupporter() {
+        waitFor("⋮")
+        // Test-only: Play reports a completed purchase to the app's purchases listener.
+        val purchase = Purchase("""{"productIds":["podrska_razvoja"],"purchaseToken":"t1","purchaseState":0}""", "")
+        compose.runOnUiThread {
+            BillingCallbacks(compose.activity.support)
+                .onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), listOf(purchase))
+        }
+        compose.waitForIdle()
+        assertEquals("Thank you for your support! ♥", ShadowToast.getTextOfLatestToast())
+        assertTrue(prefs.getBoolean("supporter", false))
+    }
+}
