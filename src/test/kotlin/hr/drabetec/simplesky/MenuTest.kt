@@ -15,6 +15,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.i18n.CurrentLanguageHolder
@@ -34,37 +35,37 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import kotlin.coroutines.ContinuationInterceptor
 
 /** Jobs 16-18 and the menu that opens the dialogs of jobs 11-18, driven on the running app. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xhdpi")
 class MenuTest {
     private val host = Host()
     private val compose = createAndroidComposeRule<MainActivity>()
 
     /**
-     * Host fix: Compose's UI dispatcher is one per JVM. When Robolectric resets the main looper between tests, a
-     * dispatch the previous test's worker threads had just posted is dropped and the dispatcher waits for it for ever,
-     * so snapshot writes from other threads never reach Compose and it never gets idle. Post its callback anew.
+     * Host fixes for JVM-wide state that Robolectric keeps from one test to the next:
+     * - Compose's UI dispatcher: a dispatch that the previous test's worker threads had just posted is dropped with the
+     *   looper's queue, and the dispatcher then waits for it for ever, so snapshot writes from other threads never
+     *   reach Compose and it never gets idle. Its callback is posted anew.
+     * - AndroidViewModelFactory's instance keeps the first test's Application, so later view models would read that
+     *   test's prefs. It is dropped.
      */
-    private val revive = object : ExternalResource() {
+    private val hostFixes = object : ExternalResource() {
         override fun before() {
             val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
             fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
             (field("handler") as Handler).post(field("dispatchCallback") as Runnable)
             shadowOf(Looper.getMainLooper()).idle()
+            AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         }
     }
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(revive).around(startRule(host, compose))
+    val rules: RuleChain = RuleChain.outerRule(hostFixes).around(startRule(host, compose))
 
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
     private val prefs: SharedPreferences get() = app.getSharedPreferences("simplesky", 0)
 
     private fun t(key: String) = LocalizedText.text(key)
@@ -94,7 +95,6 @@ class MenuTest {
             Triple("menu_help", "help_title", close), Triple("menu_fav", "fav_title", close),
         )
         for ((entry, title, closer) in pages) {
-            System.err.println("DBG page " + entry)
             menu(t(entry))
             waitFor(t(title))
             compose.onNodeWithText(closer).performClick()
@@ -108,12 +108,23 @@ class MenuTest {
         menu("🌐  Language")
         compose.onNodeWithText("Deutsch", substring = true).performClick()
         waitFor("Jetzt")
-        assertFalse(shown("Sprache"))
+        assertFalse(shown("Sprache")) // picking closes the dialog
         assertEquals("de", prefs.getString("lang", null))
-        CurrentLanguageHolder.currentLanguageLazy.value = Language.EN
+        CurrentLanguageHolder.currentLanguageLazy.value = Language.EN // as a new process would start
         restart().use {
             waitFor("Jetzt")
             assertEquals(Language.DE, CurrentLanguageHolder.currentLanguage())
+        }
+    }
+
+    @Test
+    fun anUnknownStoredLanguageFallsBackToTheSystemOne() {
+        waitFor("⋮")
+        prefs.edit().putString("lang", "xx").commit()
+        CurrentLanguageHolder.currentLanguageLazy.value = Language.DE
+        restart().use {
+            waitFor("Now")
+            assertEquals(Language.EN, CurrentLanguageHolder.currentLanguage())
         }
     }
 
@@ -132,7 +143,7 @@ class MenuTest {
     fun supportDialogShowsThePriceAndThePurchaseEndsUnpaid() {
         menu("♥  Support development")
         waitFor("Enjoying SimpleSky?")
-        assertTrue(compose.onAllNodesWithText("with 7,00 €?", substring = true).fetchSemanticsNodes().size == 1)
+        compose.onNodeWithText("with 7,00 €?", substring = true).assertExists()
         compose.onNodeWithText("Support").performClick()
         compose.waitForIdle()
         assertFalse(shown("Enjoying SimpleSky?"))
