@@ -22,7 +22,6 @@ import hr.drabetec.simplesky.astro.PlanHit
 import hr.drabetec.simplesky.astro.SuggestEvent
 import app.i18n.loadCalendarEvents
 import runtime.UiComposer
-import v2.a_2
 
 /** The main screen's dialog selector: one value per menu page. */
 typealias MenuDialog = Section
@@ -45,7 +44,7 @@ fun FavoritesDialog(vm: MainViewModel, onDismiss: () -> Unit) {
         confirmButton = { show(SettingsContent(vm, 2, name)) },
         dismissButton = { show(IconLambda(onDismiss, 5)) },
         title = { show(LambdaCache.favTitleLambda) },
-        text = { show(ScreenContent(vm, a_2 { onDismiss() }, name)) }
+        text = { show(ScreenContent(vm, v2.Function0<Unit> { onDismiss() }, name)) }
     )
 }
 
@@ -67,7 +66,7 @@ fun PlannerDialog(vm: MainViewModel, onDismiss: () -> Unit) {
     Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
         show(
             PlannerScreen(
-                vm, context, a_2 { onDismiss() }, calendarEvents, calendarLauncher,
+                vm, context, v2.Function0<Unit> { onDismiss() }, calendarEvents, calendarLauncher,
                 calendarChanges, pendingSuggestion, pendingHit
             )
         )
@@ -91,7 +90,7 @@ fun LanguageDialog(vm: MainViewModel, onDismiss: () -> Unit) {
         confirmButton = { show(IconLambda(onDismiss, 4)) },
         title = { show(LambdaCache.langTitleLambda) },
         // Picking a language also closes the dialog.
-        text = { show(SettingsContent(vm, a_2 { onDismiss() })) }
+        text = { show(SettingsContent(vm, v2.Function0<Unit> { onDismiss() })) }
     )
 }
 

@@ -61,14 +61,14 @@ public final class ListBuilder implements Function1 {
                 List favorites = mainViewModel.routePoints.getValue();
                 // Both variants use group key -632812321. SkyListItemContent receives context,
                 // action and map in a different order per variant.
-                lazyListScope.items(favorites.size(), new ItemAccessor(favorites, 1), null, (Function4) new O.a_2(-632812321, new SkyListItemContent(favorites, mainViewModel, this.context, this.action, this.map, this.launcher, this.firstState, this.secondState), true));
+                lazyListScope.items(favorites.size(), null, new ItemAccessor(favorites, 1), (Function4) new O.a_2(-632812321, new SkyListItemContent(favorites, mainViewModel, this.context, this.action, this.map, this.launcher, this.firstState, this.secondState), true));
                 return Unit.INSTANCE;
             default:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 MainViewModel mainViewModel2 = this.viewModel;
                 List times = mainViewModel2.getTimes();
-                lazyListScope2.items(times.size(), new ItemAccessor(times, 2), null, (Function4) new O.a_2(-632812321, new SkyListItemContent(times, mainViewModel2, this.action, this.map, this.context, this.launcher, this.firstState, this.secondState), true));
+                lazyListScope2.items(times.size(), null, new ItemAccessor(times, 2), (Function4) new O.a_2(-632812321, new SkyListItemContent(times, mainViewModel2, this.action, this.map, this.context, this.launcher, this.firstState, this.secondState), true));
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,6 @@ package hr.drabetec.simplesky
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.graphics.Bitmap
-import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -11,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -28,7 +26,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
-import androidx.lifecycle.ViewModelProvider
 import app.horizon.ComputeState
 import app.horizon.MainViewModel
 import app.horizon.MapMode
@@ -45,10 +42,8 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.maplibre.android.maps.MapView
@@ -61,8 +56,6 @@ import java.time.LocalDate
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import java.util.TimeZone
-import kotlin.coroutines.ContinuationInterceptor
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
@@ -78,44 +71,13 @@ class MainScreenTest {
     private val host = Host()
     private val compose = createAndroidComposeRule<MainActivity>()
 
-    /**
-     * The host's part for several starts in one JVM, and the zone. Lifecycle's AndroidViewModelFactory keeps the first
-     * Application it saw; dropping it gives each view model its own test's Application (prefs, tile cache). Compose's
-     * UI dispatcher is one per JVM: a dispatch posted just before Robolectric reset the main looper is lost, the
-     * dispatcher waits for it for ever and Compose never gets idle; posting its callback anew wakes it.
-     */
-    private val freshStart = object : ExternalResource() {
-        private val saved = TimeZone.getDefault()
-        override fun before() {
-            TimeZone.setDefault(TimeZone.getTimeZone("Europe/Zagreb"))
-            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
-                .apply { isAccessible = true }.set(null, null)
-            val ui = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-            fun field(name: String) = ui.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(ui)
-            (field("handler") as Handler).post(field("dispatchCallback") as Runnable)
-        }
-
-        override fun after() = TimeZone.setDefault(saved)
-    }
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(freshStart).around(startRule(host, compose))
+    val rules: RuleChain = startRule(host, compose)
 
     private val vm get() = compose.activity.viewModel.value as MainViewModel
     private val header = DateTimeFormatter.ofPattern("EEE d MMM yyyy", Locale.ENGLISH)
     private val day = LocalDate.of(2025, 6, 25)
     private val compass = Regex("^[NESW]{1,2} \\d+,\\d°$")
-
-    /** Ends the view model's jobs while the main looper still runs, so none outlives the test. */
-    @After
-    fun endJobs() {
-        val model = vm
-        compose.runOnUiThread { compose.activity.viewModelStore.clear() }
-        compose.waitUntil(30_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            listOf(model.skyJob, model.terrainJob, model.loadJob).all { it?.isCompleted != false }
-        }
-    }
 
     private fun at(hour: Int, minute: Int) = day.atTime(hour, minute).atZone(vm.zone).toInstant().toEpochMilli()
 

@@ -12,13 +12,11 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.ViewModelProvider
 import app.horizon.ComputeState
 import app.horizon.MainViewModel
 import app.horizon.MapMode
 import app.horizon.setDate
 import hr.drabetec.simplesky.astro.Geo
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -26,7 +24,6 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.maplibre.android.geometry.LatLng
@@ -56,32 +53,11 @@ class MapAndTerrainTest {
     private val host = Host()
     private val compose = createAndroidComposeRule<MainActivity>()
 
-    /**
-     * Robolectric makes an Application per test, but lifecycle's AndroidViewModelFactory keeps the first one it saw;
-     * dropping it gives the view model this test's Application, so prefs and the tile cache start empty.
-     */
-    private val freshApp = object : ExternalResource() {
-        override fun before() {
-            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
-                .apply { isAccessible = true }.set(null, null)
-        }
-    }
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(freshApp).around(startRule(host, compose))
+    val rules: RuleChain = startRule(host, compose)
 
     private val vm: MainViewModel get() = compose.activity.viewModel.value as MainViewModel
     private val locations: LocationManager get() = compose.activity.getSystemService(LocationManager::class.java)!!
-
-    /**
-     * The horizon job writes its progress from a worker thread; one that outlives the test leaves Compose's UI
-     * dispatcher waiting for a main looper that the next test resets. So the jobs end here, while the looper runs.
-     */
-    @After
-    fun endJobs() {
-        compose.runOnUiThread { compose.activity.viewModelStore.clear() }
-        waitFor(30_000) { listOf(vm.skyJob, vm.terrainJob, vm.loadJob).all { it?.isCompleted != false } }
-    }
 
     /** Waits for [done], letting the main looper run (map callbacks, coroutine resumptions) meanwhile. */
     private fun waitFor(ms: Long = 5_000, done: () -> Boolean) =

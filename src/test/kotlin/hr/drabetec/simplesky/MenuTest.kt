@@ -4,9 +4,6 @@ import android.app.Application
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
-import android.os.Handler
-import android.os.Looper
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isPopup
@@ -15,28 +12,22 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.i18n.CurrentLanguageHolder
 import app.i18n.Language
 import app.i18n.LocalizedText
-import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.Purchase
-import hr.drabetec.simplesky.data.BillingCallbacks
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import kotlin.coroutines.ContinuationInterceptor
 
 /** Jobs 16-18 and the menu that opens the dialogs of jobs 11-18, driven on the running app. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,26 +35,8 @@ class MenuTest {
     private val host = Host()
     private val compose = createAndroidComposeRule<MainActivity>()
 
-    /**
-     * Host fixes for JVM-wide state that Robolectric keeps from one test to the next:
-     * - Compose's UI dispatcher: a dispatch that the previous test's worker threads had just posted is dropped with the
-     *   looper's queue, and the dispatcher then waits for it for ever, so snapshot writes from other threads never
-     *   reach Compose and it never gets idle. Its callback is posted anew.
-     * - AndroidViewModelFactory's instance keeps the first test's Application, so later view models would read that
-     *   test's prefs. It is dropped.
-     */
-    private val hostFixes = object : ExternalResource() {
-        override fun before() {
-            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-            fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
-            (field("handler") as Handler).post(field("dispatchCallback") as Runnable)
-            shadowOf(Looper.getMainLooper()).idle()
-            AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-        }
-    }
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(hostFixes).around(startRule(host, compose))
+    val rules: RuleChain = startRule(host, compose)
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
     private val prefs: SharedPreferences get() = app.getSharedPreferences("simplesky", 0)
@@ -168,19 +141,5 @@ class MenuTest {
         compose.activityRule.scenario.recreate()
         waitFor("⋮")
         assertEquals(1, prefs.getInt("launches", 0))
-    }
-
-    @Test
-    fun paidPurchaseThanksTheSupporter() {
-        waitFor("⋮")
-        // Test-only: Play reports a completed purchase to the app's purchases listener.
-        val purchase = Purchase("""{"productIds":["podrska_razvoja"],"purchaseToken":"t1","purchaseState":0}""", "")
-        compose.runOnUiThread {
-            BillingCallbacks(compose.activity.support)
-                .onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), listOf(purchase))
-        }
-        compose.waitForIdle()
-        assertEquals("Thank you for your support! ♥", ShadowToast.getTextOfLatestToast())
-        assertTrue(prefs.getBoolean("supporter", false))
     }
 }

@@ -6,14 +6,19 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
+import android.os.Handler
+import android.os.Looper
 import android.provider.CalendarContract
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import app.horizon.MainViewModel
 import hr.drabetec.simplesky.stub.DeviceCalendarProvider
 import hr.drabetec.simplesky.stub.TerrainTileServer
 import org.junit.Rule
@@ -27,15 +32,28 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.util.TimeZone
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The host's part of a run: the stand-ins (terrain tiles on loopback, the device calendar), the granted permissions
  * and a GPS fix, before MainActivity starts. The app makes its own classes (map and billing stand-ins included).
+ * Several starts share one JVM, so it also resets what outlives a Robolectric test: lifecycle's AndroidViewModelFactory
+ * keeps the first Application it saw (dropped, so each view model gets its own test's prefs and tile cache), and
+ * Compose's UI dispatcher waits for ever for a dispatch that went with the previous test's looper (posted anew). The
+ * app's zone is the JVM's; runs use Europe/Zagreb whatever the machine's.
  */
 class Host : ExternalResource() {
     lateinit var tiles: TerrainTileServer
+    private val zone = TimeZone.getDefault()
 
     override fun before() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Zagreb"))
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+            .apply { isAccessible = true }.set(null, null)
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        fun field(name: String) = ui.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(ui)
+        (field("handler") as Handler).post(field("dispatchCallback") as Runnable)
         tiles = TerrainTileServer().install()
         Robolectric.setupContentProvider(DeviceCalendarProvider::class.java, CalendarContract.AUTHORITY)
         val app = ApplicationProvider.getApplicationContext<Application>()
@@ -52,12 +70,27 @@ class Host : ExternalResource() {
 
     override fun after() {
         tiles.close()
+        TimeZone.setDefault(zone)
     }
 }
 
-/** Host + MainActivity, for the start and the job tests. */
+/**
+ * Host + MainActivity, for the start and the job tests. At each test's end the view model's jobs are ended while the
+ * main looper still runs, so none outlives the test.
+ */
 fun startRule(host: Host, compose: AndroidComposeTestRule<*, MainActivity>): RuleChain =
-    RuleChain.outerRule(host).around(compose)
+    RuleChain.outerRule(host).around(compose).around(object : ExternalResource() {
+        override fun after() {
+            // A test that closed the first start's activity has ended its jobs with it.
+            val activity = runCatching { compose.activity }.getOrNull() ?: return
+            val model = activity.viewModel.value as MainViewModel
+            compose.runOnUiThread { activity.viewModelStore.clear() }
+            compose.waitUntil(30_000) {
+                shadowOf(Looper.getMainLooper()).idle()
+                listOf(model.skyJob, model.terrainJob, model.loadJob).all { it?.isCompleted != false }
+            }
+        }
+    })
 
 /**
  * The README's start command: `mvn -B test -Dtest=Start`. Launches MainActivity under Robolectric with the stand-ins,

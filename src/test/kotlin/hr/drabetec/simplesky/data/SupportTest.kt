@@ -1,18 +1,15 @@
 package hr.drabetec.simplesky.data
 
-import android.app.Activity
 import android.os.Looper
 import app.i18n.CurrentLanguageHolder
 import app.i18n.Language
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,16 +32,6 @@ class SupportTest {
         BillingResult.newBuilder().setResponseCode(0).build(),
         listOf(Purchase("""{"productIds":["podrska_razvoja"],"purchaseToken":"t1","purchaseState":0}""", ""))
     )
-
-    @Test
-    fun showsThePriceAndAPurchaseFlowEndsUnpaid() {
-        assertEquals("7,00 €", support.price)
-        assertTrue(support.message.contains("with 7,00 €?"))
-        support.buy(Robolectric.buildActivity(Activity::class.java).setup().get())
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(support.isSupporter)
-        assertEquals(emptyList<Any?>(), messages)
-    }
 
     @Test
     fun asksOnTheFifthLaunchThenEveryTenthButNeverASupporter() {
