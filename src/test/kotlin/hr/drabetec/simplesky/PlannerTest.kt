@@ -238,10 +238,17 @@ class PlannerTest {
     }
 
     @Test
-    fun suggestionSearchShowsProgressAndStops() {
+    fun bothSearchesShowProgressAndStop() {
         subjectOnPeak()
         click("Planner")
-        click("Where to stand?"); click("any"); click("10 km"); click("2 yrs")
+        click("2 yrs")
+        searchAndStopMidway { vm.getTimes().size }
+        click("Where to stand?"); click("any"); click("10 km")
+        searchAndStopMidway { vm.routePoints.value.size }
+    }
+
+    /** Starts the search, sees its percent under way, stops it: nothing is added afterwards. */
+    private fun searchAndStopMidway(found: () -> Int) {
         click("Search")
         compose.waitUntil(60_000) { vm.sunCursor.intValue > 0 }
         val status = compose.onAllNodesWithText("searching… ", substring = true).fetchSemanticsNodes().single()
@@ -251,10 +258,10 @@ class PlannerTest {
         click("Stop")
         assertTrue(shown("Stopped.") && shown("Search"))
         assertTrue(vm.horizonJob!!.isCancelled)
-        val found = vm.routePoints.value.size
+        val before = found()
         Thread.sleep(1_000)
         compose.waitForIdle()
-        assertEquals(found, vm.routePoints.value.size)
+        assertEquals(before, found())
         assertEquals(JobState.CANCELLED, vm.query)
     }
 
