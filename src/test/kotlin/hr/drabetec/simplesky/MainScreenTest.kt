@@ -4,8 +4,6 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.geometry.Offset
@@ -46,7 +44,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.maplibre.android.maps.MapView
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -132,7 +129,7 @@ class MainScreenTest {
             compose.onNodeWithText(text).assertExists()
         }
         compose.onNodeWithText("● Sun", substring = true).assertExists()
-        assertTrue(views(compose.activity.window.decorView).any { it is MapView && it.isShown && it.height > 0 })
+        assertTrue(mapView(compose).let { it.isShown && it.height > 0 })
     }
 
     @Test
@@ -201,13 +198,8 @@ class MainScreenTest {
         compose.onNodeWithText("313 m (manual)  ✎").assertExists()
         assertEquals(312.6, vm.groundHeight.value, 0.0)
         compose.onNodeWithText("Subject").performClick()
-        val map = views(compose.activity.window.decorView).first { it is MapView }
-        compose.runOnUiThread {
-            val t = SystemClock.uptimeMillis()
-            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-                map.dispatchTouchEvent(MotionEvent.obtain(t, t, action, map.width * 0.8f, map.height * 0.4f, 0))
-            }
-        }
+        val map = mapView(compose)
+        compose.runOnUiThread { tap(map, map.width * 0.8f, map.height * 0.4f) }
         until { vm.targetSource.value == MapMode.MAP }
         val subject = vm.getTarget()!!
         val loaded = "${TerrainTileServer.height(subject.lat, subject.lon).roundToInt()} m (map)  ✎"

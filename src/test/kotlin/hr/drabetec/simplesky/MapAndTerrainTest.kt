@@ -3,10 +3,6 @@ package hr.drabetec.simplesky
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
@@ -28,7 +24,6 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.MapLibreMap
-import org.maplibre.android.maps.MapView
 import org.maplibre.android.style.sources.GeoJsonSource
 import org.maplibre.geojson.Feature
 import org.maplibre.geojson.LineString
@@ -65,17 +60,10 @@ class MapAndTerrainTest {
 
     private fun waitForHorizon() = waitFor(120_000) { vm.waitState.value == ComputeState.DONE }
 
-    private fun mapView(): MapView {
-        fun find(v: View): MapView? = v as? MapView ?: (v as? ViewGroup)?.let { g ->
-            (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) }
-        }
-        return find(compose.activity.window.decorView)!!
-    }
-
     /** The map once its style holds the app's sources. */
     private fun map(): MapLibreMap {
         var map: MapLibreMap? = null
-        mapView().getMapAsync { map = it }
+        mapView(compose).getMapAsync { map = it }
         waitFor { map?.style?.getSourceAs<GeoJsonSource>("sky-points") != null }
         return map!!
     }
@@ -89,10 +77,7 @@ class MapAndTerrainTest {
     /** A tap (down and up) on the map view where [at] lies; gives back the place tapped. */
     private fun tap(at: LatLng): LatLng {
         val p = map().projection.toScreenLocation(at)
-        val t = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            mapView().dispatchTouchEvent(MotionEvent.obtain(t, t, action, p.x, p.y, 0))
-        }
+        tap(mapView(compose), p.x, p.y)
         compose.waitForIdle()
         return map().projection.fromScreenLocation(p)
     }

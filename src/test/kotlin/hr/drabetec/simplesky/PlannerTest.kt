@@ -7,12 +7,8 @@ import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
-import android.os.SystemClock
 import android.provider.CalendarContract.Calendars
 import android.provider.CalendarContract.Events
-import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -38,7 +34,6 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.MapLibreMap
-import org.maplibre.android.maps.MapView
 import org.maplibre.android.style.sources.GeoJsonSource
 import org.maplibre.geojson.Point
 import org.robolectric.RobolectricTestRunner
@@ -83,13 +78,10 @@ class PlannerTest {
         compose.waitUntil(120_000) { vm.query == JobState.DONE }
     }
 
-    private fun mapView(v: View = compose.activity.window.decorView): MapView? =
-        v as? MapView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { mapView(g.getChildAt(it)) } }
-
     private fun <T> onMap(block: (MapLibreMap) -> T): T {
         compose.waitForIdle()
         var out: T? = null
-        mapView()!!.getMapAsync { out = block(it) }
+        mapView(compose).getMapAsync { out = block(it) }
         shadowOf(Looper.getMainLooper()).idle()
         return out!!
     }
@@ -97,9 +89,7 @@ class PlannerTest {
     /** A finger tap on the map at [p]. */
     private fun tapMap(p: Geo.LatLon) {
         val at = onMap { it.projection.toScreenLocation(LatLng(p.lat, p.lon)) }
-        val t = SystemClock.uptimeMillis()
-        mapView()!!.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
-        mapView()!!.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+        tap(mapView(compose), at.x, at.y)
         compose.waitForIdle()
     }
 

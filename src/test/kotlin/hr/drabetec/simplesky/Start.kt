@@ -8,6 +8,10 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import android.provider.CalendarContract
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsNode
@@ -26,6 +30,7 @@ import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import org.maplibre.android.maps.MapView
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -129,4 +134,20 @@ fun texts(compose: AndroidComposeTestRule<*, *>): List<String> {
     }
     walk(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
     return out
+}
+
+/** MainActivity's map view. */
+fun mapView(compose: AndroidComposeTestRule<*, MainActivity>): MapView {
+    fun find(v: View): MapView? = v as? MapView ?: (v as? ViewGroup)?.let { g ->
+        (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) }
+    }
+    return find(compose.activity.window.decorView)!!
+}
+
+/** A finger tap (down, then up) on [view] at its pixel ([x], [y]). */
+fun tap(view: View, x: Float, y: Float) {
+    val t = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
+    }
 }
