@@ -89,4 +89,39 @@ public final class p_2 extends runtime.Composer {
     public void i0() {
         useNode();
     }
+
+    /** endReplaceGroup */
+    public void t() {
+        endReplaceGroup();
+    }
+
+    /** endNode */
+    public void s() {
+        endNode();
+    }
+
+    /** getInserting */
+    public boolean B() {
+        return getInserting();
+    }
+
+    /** getCurrentCompositionLocalMap */
+    public androidx.compose.runtime.CompositionLocalMap y() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    /** changed(double) */
+    public boolean c(double value) {
+        return changed(value);
+    }
+
+    /** changed(int) */
+    public boolean e(int value) {
+        return changed(value);
+    }
+
+    /** changed(boolean) */
+    public boolean h(boolean value) {
+        return changed(value);
+    }
 }

@@ -1,11 +1,9 @@
 package app.horizon;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import hr.drabetec.simplesky.data.Support;
 
 /**
- * Kind 0 draws SupportDialog, 1 draws InfoDialog, and any other kind draws HorizonScreen. first
+ * Kind 0 draws showSupportScreen, 1 draws InfoDialog, and any other kind draws HorizonScreen. first
  * and second must have the types that target expects, or the cast fails.
  */
 public final class ComposableWrapper implements v2.e_2 {
@@ -37,13 +35,13 @@ public final class ComposableWrapper implements v2.e_2 {
             case 1:
                 {
                     int flags = G.d_2.S(changed | 1);
-                    DialogsKt.InfoDialog((String) first, (v2.a_2) second, composer, flags);
+                    SkyScreensKt.InfoDialog((String) first, (v2.a_2) second, composer, flags);
                     return i2.p_2.a;
                 }
             default:
                 {
                     int flags = G.d_2.S(changed | 1);
-                    DialogsKt.HorizonScreen((MainViewModel) first, (Modifier) second, composer, flags);
+                    SkyScreensKt.HorizonScreen((MainViewModel) first, (S.q_2) second, composer, flags);
                     return i2.p_2.a;
                 }
         }

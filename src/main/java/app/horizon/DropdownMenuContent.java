@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Menu items chosen by kind: 0 lists the display options, 1 the four fixed pages. The viewModel
- * field holds a MainViewModel for kind 0 but an e0_2 page selection for kind 1.
+ * field holds a MainViewModel for kind 0 but a MutableState page selection for kind 1.
  */
 public final class DropdownMenuContent implements v2.f_2 {
     public final int kind;

@@ -30,7 +30,7 @@ public final class LocationPickHandler extends w2.j_2 implements v2.c_2 {
             viewModel.terrainLoadState.setValue(MapMode.LOADING);
             Job job = viewModel.loadJob;
             if (job != null) {
-                // Any earlier load job gets a(null) before the new job replaces it in loadJob.
+                // Any earlier load job is cancelled before the new job replaces it in loadJob.
                 job.cancel(null);
             }
             viewModel.loadJob = F2.B_2.q(androidx.lifecycle.N_2.h(viewModel), null, null, new ElevationUpdater(viewModel, latLon, null), 3);

@@ -329,13 +329,13 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     fun setMinuteOfDay(minute: Float) {
         LocationUpdater(this, 2).j(minute)
     }
-    // A typed height; the dialog hands over null for an empty or bad number, which is refused: the
-    // height and its source stay as they were.
+    // A typed height; an empty or invalid entry (null) counts as 0 m, as the number dialog's parser
+    // (SettingsAction kind 0) makes it.
     fun setGroundHeight(height: Double?) {
-        if (height != null) LocationUpdater(this, 0).j(height)
+        LocationUpdater(this, 0).j(height ?: 0.0)
     }
     fun setTargetHeight(height: Double?) {
-        if (height != null) LocationUpdater(this, 1).j(height)
+        LocationUpdater(this, 1).j(height ?: 0.0)
     }
 
     fun mapLayerNames(): List<String> = MapLayer.entries.map { it.label() }

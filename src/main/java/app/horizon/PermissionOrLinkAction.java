@@ -17,8 +17,8 @@ import v2.Function0;
 public final class PermissionOrLinkAction implements Function0 {
 
     /**
-     * For kind 0, target must be a c.e_2. For any other kind, target must be a p0.d0_2 whose field
-     * a is a Context.
+     * For kind 0, target must be an ActivityResultLauncher. For any other kind, target must be a
+     * UriHandler.
      */
     public final int kind;
     public final Object target;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Each run searches from date plus the current value of dayOffset.d. The offset is read when the
+ * Each run searches from date plus the current value of dayOffset.element. The offset is read when the
  * job runs, not when it is built, so a change to that shared object moves the search window.
  */
 public final class PlannerSearchJob extends o2.i implements Function2<Object, Object, Object> {

@@ -74,7 +74,7 @@ public final class ScreenContent implements v2.e_2 {
                Activity activity = (Activity)extra;
                boolean invalid = supportChanged | composer.i(activity) | composer.g(action);
                Object remembered = composer.L();
-               // A new SupportLambda is made only when support, activity or action differ from the
+               // A new SettingsAction is made only when support, activity or action differ from the
                // last pass, or when nothing has been stored yet. Otherwise the stored handler is
                // reused.
                if (invalid || remembered == empty) {

@@ -35,9 +35,9 @@ public final class SettingsContent implements v2.e_2 {
     }
 
     /**
-     * Field meaning depends on kind. Kind 0: state is the text e0_2 and action the done callback.
-     * Kind 1: state is the view model and action a DisplayOption. Kind 2: the two are swapped,
-     * with action the view model and state an e0_2.
+     * Field meaning depends on kind. Kind 0: state is the text MutableState and action the done callback.
+     * Kind 1: state is the view model and action a MapLayer. Kind 2: the two are swapped,
+     * with action the view model and state a MutableState.
      */
     public SettingsContent(Object action, int kind, Object state) {
         this.kind = kind;

@@ -44,6 +44,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -59,15 +60,22 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.i18n.AzimuthLine
 import app.i18n.CurrentLanguageHolder
+import app.i18n.FavoritesDialog
+import app.i18n.HelpDialog
 import app.i18n.HorizonProfile
 import app.i18n.Language
+import app.i18n.LanguageDialog
 import app.i18n.LocalizedText
 import app.i18n.MapController
 import app.i18n.SkyColors as MarkerColors
+import app.i18n.OfflineMapsDialog
+import app.i18n.PlannerDialog
+import app.i18n.SkyChartKt
 import app.i18n.SkyFormat
 import app.i18n.SkyMap
 import app.i18n.SkyMapState
 import app.i18n.horizonSummary
+import app.i18n.show
 import hr.drabetec.simplesky.astro.Events
 import hr.drabetec.simplesky.astro.Geo
 import hr.drabetec.simplesky.astro.MoonDay
@@ -78,6 +86,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.math.roundToInt
+import runtime.UiComposer
 
 @Composable
 fun showDateHeader(vm: MainViewModel) {
@@ -721,4 +730,23 @@ fun showSupportScreen(support: Support, onDismiss: () -> Unit) {
         title = { Text(LocalizedText.text("support_title")) },
         text = { Text(support.message) }
     )
+}
+
+/** The main screen's dialog selector: one value per menu page. */
+typealias MenuDialog = Section
+
+@Composable
+fun InfoDialog(text: String, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { show(IconLambda(onDismiss, 0)) },
+        text = { Text(text) }
+    )
+}
+
+@Composable
+fun HorizonScreen(vm: MainViewModel, modifier: Modifier) {
+    Box(modifier = modifier) {
+        SkyChartKt.renderSkyChart(vm, false, UiComposer.of(currentComposer), 0)
+    }
 }

@@ -1,7 +1,6 @@
 package app.i18n;
 
 import app.horizon.MainViewModel;
-import app.horizon.DialogsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

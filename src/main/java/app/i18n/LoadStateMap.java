@@ -3,7 +3,7 @@ package app.i18n;
 import app.horizon.TaskState;
 
 /**
- * Maps LoadType ordinals to case numbers 1 to 3. A missing constant is swallowed and leaves its
+ * Maps TaskState ordinals to case numbers 1 to 3. A missing constant is swallowed and leaves its
  * slot at 0, which matches no case.
  */
 public abstract class LoadStateMap {

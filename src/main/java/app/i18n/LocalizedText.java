@@ -44,7 +44,7 @@ public abstract class LocalizedText {
     /**
      * Built once during class initialisation, before any text call can read it, from one long
      * argument list passed to v_2.g0. The earlier part of the list wraps each key and array in
-     * h_2, and the later part uses a_2.A; a new key should take the same form as its neighbours.
+     * Pair, and the later part uses a_2.A; a new key should take the same form as its neighbours.
      * Keys ph0 through ph7 walk the Moon's phases in order, from New moon to Waning crescent.
      * Several keys hold identical wording under separate names, such as moon and
      * moon_phase_filter, or target_btn and cal_tgt, so changing one leaves the other as it is.
@@ -345,7 +345,7 @@ public abstract class LocalizedText {
         }
         // ordinal() counts from zero in declaration order. The language type's constants must
         // therefore be declared Croatian, English, German, French, Spanish to match the slots t
-        // fills; the constant with ordinal 2 reads the German text. If getCurrent() returned null,
+        // fills; the constant with ordinal 2 reads the German text. If currentLanguage() returned null,
         // this line would throw NullPointerException. A constant with ordinal 5 or more would
         // throw ArrayIndexOutOfBoundsException, since every array has exactly five slots.
         String result = values[CurrentLanguageHolder.currentLanguage().ordinal()];
@@ -365,7 +365,7 @@ public abstract class LocalizedText {
             return result;
         }
         // The locale comes from the same current language, so locale-sensitive conversions follow
-        // that language's conventions. getCurrent() is called a second time here, so the template
+        // that language's conventions. currentLanguage() is called a second time here, so the template
         // chosen above and this locale come from two separate reads of the current language. The
         // templates in this table use %s and %d. %s inserts each argument's string form and prints
         // "null" for a null argument. %d prints plain digits without grouping, because no template

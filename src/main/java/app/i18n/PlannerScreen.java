@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.ButtonDefaults;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -181,7 +180,7 @@ public final class PlannerScreen implements v2.e_2 {
                 float smallGap = 6;
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, smallGap));
                 boolean whereMode;
-                // Any mode other than PlannerMode.WHERE counts as the other mode.
+                // Any mode other than QueryPart.WHERE counts as the other mode.
                 if ((QueryPart) viewModel.mode.getValue() == QueryPart.WHERE) {
                     whereMode = true;
                 } else {
@@ -212,7 +211,7 @@ public final class PlannerScreen implements v2.e_2 {
                 composer.V(-189869597);
                 boolean changedWhen = composer.i(viewModel);
                 Object cachedWhen = composer.L();
-                Object empty = Composer.Companion.getEmpty();
+                Object empty = G.l_2.a;
                 // A click handler is rebuilt only when composer.i(viewModel) reports a change or
                 // the slot still holds the G.l_2.a sentinel. Otherwise the stored object is
                 // reused, so it must depend on nothing but viewModel.
@@ -310,7 +309,7 @@ public final class PlannerScreen implements v2.e_2 {
                     Modifier toleranceRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 toleranceConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.Z();
-                    if (composer.getInserting()) {
+                    if (composer.B()) {
                         composer.m(toleranceConstructor);
                     } else {
                         composer.i0();
@@ -318,7 +317,7 @@ public final class PlannerScreen implements v2.e_2 {
                     G.d_2.P(composer, toleranceRowMeasure, o0.i.c());
                     G.d_2.P(composer, toleranceRowLocals, o0.i.e());
                     Function2 toleranceSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !w2.l_2.a(composer.rememberedValue(), toleranceRowHash)) {
+                    if (composer.B() || !w2.l_2.a(composer.L(), toleranceRowHash)) {
                         D0.r_2.t(toleranceRowHash, composer, toleranceRowHash, toleranceSetHash);
                     }
                     G.d_2.P(composer, toleranceRowModifier, o0.i.d());
@@ -333,20 +332,20 @@ public final class PlannerScreen implements v2.e_2 {
                         composer.V(906856878);
                         // The key includes the option value as well as viewModel, so each chip in
                         // the loop keeps a handler built for its own value.
-                        boolean optionChanged = composer.changedInstance(viewModel) | composer.changed(value);
+                        boolean optionChanged = composer.i(viewModel) | composer.c(value);
                         Object cachedOption = composer.L();
                         if (optionChanged || cachedOption == empty) {
                             cachedOption = new SetDoubleAction(viewModel, value, 1);
                             composer.f0(cachedOption);
                         }
                         Function0 onOptionClick = (Function0) cachedOption;
-                        composer.endReplaceGroup();
+                        composer.t();
                         D.K_2.a(selected, onOptionClick, O.f_2.b(171245706, new ScaleLabel(0, value), composer),
                                 null, false, null, null, null, null, null, null, null, composer, 384, 0);
                     }
-                    composer.endReplaceGroup();
-                    composer.endNode();
-                    composer.endReplaceGroup();
+                    composer.t();
+                    composer.s();
+                    composer.t();
                 } else {
                     optionGap = rowGap;
                     composer.V(1891947986);
@@ -363,7 +362,7 @@ public final class PlannerScreen implements v2.e_2 {
                         Modifier phaseRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 phaseConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.Z();
-                        if (composer.getInserting()) {
+                        if (composer.B()) {
                             composer.m(phaseConstructor);
                         } else {
                             composer.i0();
@@ -371,7 +370,7 @@ public final class PlannerScreen implements v2.e_2 {
                         G.d_2.P(composer, phaseRowMeasure, o0.i.c());
                         G.d_2.P(composer, phaseRowLocals, o0.i.e());
                         Function2 phaseSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !w2.l_2.a(composer.rememberedValue(), phaseRowHash)) {
+                        if (composer.B() || !w2.l_2.a(composer.L(), phaseRowHash)) {
                             D0.r_2.t(phaseRowHash, composer, phaseRowHash, phaseSetHash);
                         }
                         G.d_2.P(composer, phaseRowModifier, o0.i.d());
@@ -385,21 +384,21 @@ public final class PlannerScreen implements v2.e_2 {
                             String label = (String) option.getSecond();
                             boolean selected = ((Number) viewModel.moonPhaseFilter.getValue()).doubleValue() == value;
                             composer.V(906876272);
-                            boolean optionChanged = composer.changedInstance(viewModel) | composer.changed(value);
+                            boolean optionChanged = composer.i(viewModel) | composer.c(value);
                             Object cachedOption = composer.L();
                             if (optionChanged || cachedOption == empty) {
                                 cachedOption = new SetDoubleAction(viewModel, value, 2);
                                 composer.f0(cachedOption);
                             }
                             Function0 onOptionClick = (Function0) cachedOption;
-                            composer.endReplaceGroup();
+                            composer.t();
                             D.K_2.a(selected, onOptionClick, O.f_2.b(1090553533, new TitledTextContent(label, 1), composer),
                                     null, false, null, null, null, null, null, null, null, composer, 384, 0);
                         }
-                        composer.endReplaceGroup();
-                        composer.endNode();
+                        composer.t();
+                        composer.s();
                     }
-                    composer.endReplaceGroup();
+                    composer.t();
                     // Maximum distance options
                     w1_2.b(LocalizedText.text("max_dist"), null, SkyFormat.getDefaultColor(), K1.a_2.x(13), null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -410,7 +409,7 @@ public final class PlannerScreen implements v2.e_2 {
                     o0.j_2.c.getClass();
                     Function0 distanceConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.Z();
-                    if (composer.getInserting()) {
+                    if (composer.B()) {
                         composer.m(distanceConstructor);
                     } else {
                         composer.i0();
@@ -418,7 +417,7 @@ public final class PlannerScreen implements v2.e_2 {
                     G.d_2.P(composer, distanceRowMeasure, o0.i.c());
                     G.d_2.P(composer, distanceRowLocals, o0.i.e());
                     Function2 distanceSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !w2.l_2.a(composer.rememberedValue(), distanceRowHash)) {
+                    if (composer.B() || !w2.l_2.a(composer.L(), distanceRowHash)) {
                         D0.r_2.t(distanceRowHash, composer, distanceRowHash, distanceSetHash);
                     }
                     G.d_2.P(composer, distanceRowModifier, o0.i.d());
@@ -430,20 +429,20 @@ public final class PlannerScreen implements v2.e_2 {
                         double value = ((Number) iterator.next()).doubleValue();
                         boolean selected = ((Number) viewModel.maxDistance.getValue()).doubleValue() == value;
                         composer.V(906889647);
-                        boolean optionChanged = composer.changedInstance(viewModel) | composer.changed(value);
+                        boolean optionChanged = composer.i(viewModel) | composer.c(value);
                         Object cachedOption = composer.L();
                         if (optionChanged || cachedOption == empty) {
                             cachedOption = new SetDoubleAction(viewModel, value, 0);
                             composer.f0(cachedOption);
                         }
                         Function0 onOptionClick = (Function0) cachedOption;
-                        composer.endReplaceGroup();
+                        composer.t();
                         D.K_2.a(selected, onOptionClick, O.f_2.b(318594465, new ScaleLabel(1, value), composer),
                                 null, false, null, null, null, null, null, null, null, composer, 384, 0);
                     }
-                    composer.endReplaceGroup();
-                    composer.endNode();
-                    composer.endReplaceGroup();
+                    composer.t();
+                    composer.s();
+                    composer.t();
                 }
                 // Search period options
                 w1_2.b(LocalizedText.text("period"), null, SkyFormat.getDefaultColor(), K1.a_2.x(13), null, null, null, 0L, null, null,
@@ -455,7 +454,7 @@ public final class PlannerScreen implements v2.e_2 {
                 o0.j_2.c.getClass();
                 Function0 periodConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.Z();
-                if (composer.getInserting()) {
+                if (composer.B()) {
                     composer.m(periodConstructor);
                 } else {
                     composer.i0();
@@ -463,7 +462,7 @@ public final class PlannerScreen implements v2.e_2 {
                 G.d_2.P(composer, periodRowMeasure, o0.i.c());
                 G.d_2.P(composer, periodRowLocals, o0.i.e());
                 Function2 periodSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !w2.l_2.a(composer.rememberedValue(), periodRowHash)) {
+                if (composer.B() || !w2.l_2.a(composer.L(), periodRowHash)) {
                     D0.r_2.t(periodRowHash, composer, periodRowHash, periodSetHash);
                 }
                 G.d_2.P(composer, periodRowModifier, o0.i.d());
@@ -477,19 +476,19 @@ public final class PlannerScreen implements v2.e_2 {
                     String label = (String) option.getSecond();
                     boolean selected = viewModel.periodDays.getIntValue() == days;
                     composer.V(906905097);
-                    boolean optionChanged = composer.changedInstance(viewModel) | composer.changed(days);
+                    boolean optionChanged = composer.i(viewModel) | composer.e(days);
                     Object cachedOption = composer.L();
                     if (optionChanged || cachedOption == empty) {
                         cachedOption = new SetIndexAction(viewModel, days);
                         composer.f0(cachedOption);
                     }
                     Function0 onOptionClick = (Function0) cachedOption;
-                    composer.endReplaceGroup();
+                    composer.t();
                     D.K_2.a(selected, onOptionClick, O.f_2.b(666958106, new TitledTextContent(label, 2), composer), null,
                             false, null, null, null, null, null, null, null, composer, 384, 0);
                 }
-                composer.endReplaceGroup();
-                composer.endNode();
+                composer.t();
+                composer.s();
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, optionGap));
                 // Action row with search/stop button and status
                 MeasurePolicy actionRowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -499,7 +498,7 @@ public final class PlannerScreen implements v2.e_2 {
                 o0.j_2.c.getClass();
                 Function0 actionConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.Z();
-                if (composer.getInserting()) {
+                if (composer.B()) {
                     composer.m(actionConstructor);
                 } else {
                     composer.i0();
@@ -507,7 +506,7 @@ public final class PlannerScreen implements v2.e_2 {
                 G.d_2.P(composer, actionRowMeasure, o0.i.c());
                 G.d_2.P(composer, actionRowLocals, o0.i.e());
                 Function2 actionSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !w2.l_2.a(composer.rememberedValue(), actionRowHash)) {
+                if (composer.B() || !w2.l_2.a(composer.L(), actionRowHash)) {
                     D0.r_2.t(actionRowHash, composer, actionRowHash, actionSetHash);
                 }
                 G.d_2.P(composer, actionRowModifier, o0.i.d());
@@ -524,35 +523,35 @@ public final class PlannerScreen implements v2.e_2 {
                         composer.f0(cachedStop);
                     }
                     Function0 onStopClick = (Function0) cachedStop;
-                    composer.endReplaceGroup();
+                    composer.t();
                     z0_2.b(onStopClick, null, false, null, null, null, null, null, null, (Function3) LambdaCache.stopButtonLambda,
                             composer, 805306368, 510);
-                    composer.endReplaceGroup();
+                    composer.t();
                 } else {
                     composer.V(-1588147850);
                     composer.V(-189776854);
-                    // whereMode is part of the key, so switching modes rebuilds SearchClick with
+                    // whereMode is part of the key, so switching modes rebuilds RefreshAction with
                     // the new flag. Without it the stored handler built with the old flag would be
                     // reused.
-                    boolean changedSearch = composer.changed(whereMode) | composer.changedInstance(viewModel);
+                    boolean changedSearch = composer.h(whereMode) | composer.i(viewModel);
                     Object cachedSearch = composer.L();
                     if (changedSearch || cachedSearch == empty) {
                         cachedSearch = new RefreshAction(whereMode, viewModel);
                         composer.f0(cachedSearch);
                     }
                     Function0 onSearchClick = (Function0) cachedSearch;
-                    composer.endReplaceGroup();
+                    composer.t();
                     PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     z0_2.b(onSearchClick, null, false, null, D.u_2.a(SkyFormat.colorTeal, Z.v_2.c, composer, 0), null, null,
                             null, null, (Function3) LambdaCache.searchButtonLambda, composer, 805306368, 494);
-                    composer.endReplaceGroup();
+                    composer.t();
                 }
                 r.c_2.a(composer, androidx.compose.foundation.layout.b_2.j(modifier, padding, 0.0F, 0.0F, 0.0F, 14));
                 // The status text comes from PlannerStatus.describe and is read again on every
                 // build.
                 w1_2.b(PlannerStatus.describe(viewModel), null, SkyFormat.getDefaultColor(), K1.a_2.x(13), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                composer.endNode();
+                composer.s();
                 // The footnote depends on the mode: where_note in where mode, planner_note
                 // otherwise.
                 w1_2.b(LocalizedText.text(whereMode ? "where_note" : "planner_note"), null, SkyFormat.getDefaultColor(),
@@ -572,25 +571,25 @@ public final class PlannerScreen implements v2.e_2 {
                     composer.V(-77438998);
                     // The list content is rebuilt only on first use or when viewModel, context,
                     // close, mapLayers or mapState changes. The painters are not in the key, so a
-                    // different painter alone keeps the earlier ResultsList.
+                    // different painter alone keeps the earlier ListBuilder.
                     boolean changedList = composer.i(viewModel) | composer.i(context) | composer.g(close)
                             | composer.i(mapLayers) | composer.i(mapState);
                     Object cachedList = composer.L();
                     if (changedList || cachedList == empty) {
-                        // The two ResultsList calls pass context and close in different positions.
+                        // The two ListBuilder calls pass context and close in different positions.
                         // Each call must keep its own argument order.
                         cachedList = new ListBuilder(viewModel, context, close::invoke, mapLayers, mapState, itemPainter,
                                 secondaryPainter);
                         composer.f0(cachedList);
                     }
                     Function1 listContent = (Function1) cachedList;
-                    composer.endReplaceGroup();
+                    composer.t();
                     M0_2.a(listModifier, null, listPadding, false, null, null, null, false, listContent, composer, 384,
                             250);
-                    composer.endReplaceGroup();
-                    composer.endReplaceGroup();
+                    composer.t();
+                    composer.t();
                 } else {
-                    composer.endReplaceGroup();
+                    composer.t();
                     Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifier, 1f), 1f, true);
                     PaddingValues listPadding = androidx.compose.foundation.layout.b_2.c(48);
                     composer.V(-77340514);
@@ -603,13 +602,13 @@ public final class PlannerScreen implements v2.e_2 {
                         composer.f0(cachedList);
                     }
                     Function1 listContent = (Function1) cachedList;
-                    composer.endReplaceGroup();
+                    composer.t();
                     M0_2.a(listModifier, null, listPadding, false, null, null, null, false, listContent, composer, 384,
                             250);
-                    composer.endReplaceGroup();
+                    composer.t();
                 }
             }
-            composer.endNode();
+            composer.s();
         }
         return i2.p_2.a;
     }

@@ -161,7 +161,7 @@ public abstract class SkyChartKt {
                 composer.updateRememberedValue(manualViewSlot);
             }
             MutableState manualView = (MutableState) manualViewSlot;
-            composer.endReplaceableGroup();
+            composer.end(false);
             composer.startReplaceableGroup(747130050);
             Object viewAzimuthSlot = composer.rememberedValue();
             double defaultSpan = 180.0;
@@ -170,7 +170,7 @@ public abstract class SkyChartKt {
                 composer.updateRememberedValue(viewAzimuthSlot);
             }
             MutableState viewAzimuth = (MutableState) viewAzimuthSlot;
-            composer.endReplaceableGroup();
+            composer.end(false);
             composer.startReplaceableGroup(747131714);
             Object viewSpanSlot = composer.rememberedValue();
             if (viewSpanSlot == empty) {
@@ -178,7 +178,7 @@ public abstract class SkyChartKt {
                 composer.updateRememberedValue(viewSpanSlot);
             }
             MutableState viewSpan = (MutableState) viewSpanSlot;
-            composer.endReplaceableGroup();
+            composer.end(false);
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
             MeasurePolicy remember = RowMeasurer.remember(Alignments.Start, composer, 0);
@@ -265,11 +265,11 @@ public abstract class SkyChartKt {
                     composer.updateRememberedValue(resetHandler);
                 }
                 ComposableFunction resetFunction = (ComposableFunction) resetHandler;
-                composer.endReplaceableGroup();
+                composer.end(false);
 
                 TextComposables.Text(text, PointerModifiers.pointerInput(companion, unit, resetFunction), color, sp4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             }
-            composer.endReplaceableGroup();
+            composer.end(false);
             composer.end(true);
             composer.startReplaceableGroup(-109967092);
             // Both branches must close the 885393053 group opened before the column before the
@@ -288,10 +288,10 @@ public abstract class SkyChartKt {
                 Modifier padded = androidx.compose.foundation.layout.b_2.j(companion, 0.0f, 0.0f, 0.0f, 6, 7);
 
                 TextComposables.Text(str4, padded, color2, sp5, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
-                composer.endReplaceableGroup();
+                composer.end(false);
                 composer.endReplaceableGroup();
             } else {
-                composer.endReplaceableGroup();
+                composer.end(false);
                 // one sample every five minutes over the whole day
                 IntProgression daySteps = new IntRange(0, 288);
                 ArrayList<Long> times = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(daySteps));
@@ -419,7 +419,7 @@ public abstract class SkyChartKt {
                     composer.updateRememberedValue(dragHandler);
                 }
                 ComposableFunction dragFunction = (ComposableFunction) dragHandler;
-                composer.endReplaceableGroup();
+                composer.end(false);
 
                 Modifier dragModifier = background.then(new SuspendPointerInputElement(dragAzimuthKey, dragSpanKey, null, dragFunction));
 
@@ -433,7 +433,7 @@ public abstract class SkyChartKt {
                     composer.updateRememberedValue(tapHandler);
                 }
                 ComposableFunction composableFunction = (ComposableFunction) tapHandler;
-                composer.endReplaceableGroup();
+                composer.end(false);
 
                 Modifier tapModifier = dragModifier.then(new SuspendPointerInputElement(tapAzimuthKey, tapSpanKey, null, composableFunction));
 
@@ -448,7 +448,7 @@ public abstract class SkyChartKt {
                     drawer = skyChartDrawer;
                 }
                 Function1 drawFunction = (Function1) drawer;
-                composer.endReplaceableGroup();
+                composer.end(false);
 
                 EntryFactory.drawCanvas(tapModifier, drawFunction, composer, 0);
 
@@ -524,7 +524,7 @@ public abstract class SkyChartKt {
                 if (!compact) {
                     TextComposables.Text(LocalizedText.text("chart_legend"), null, color4, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 }
-                composer.endReplaceableGroup();
+                composer.end(false);
                 composer.endReplaceableGroup();
             }
             composer.end(true);

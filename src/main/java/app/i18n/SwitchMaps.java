@@ -6,7 +6,7 @@ import hr.drabetec.simplesky.astro.Body;
 
 /**
  * Lookup tables indexed by ordinal(). Listed constants map to 1 to 3 for Body and 1 to 4 for
- * SearchState, and any other constant keeps 0.
+ * JobState, and any other constant keeps 0.
  */
 public abstract class SwitchMaps {
     public static final int[] $SwitchMap$hr$drabetec$simplesky$astro$Body;

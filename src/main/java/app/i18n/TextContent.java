@@ -172,7 +172,7 @@ public final class TextContent implements v2.e_2 {
                         } catch (Throwable error) {
                             versionName = W2.l_2.t(error);
                         }
-                        // A null versionName, or an error value of type i2.j_2, becomes "?".
+                        // A null versionName, or an error value of type Result.Failure, becomes "?".
                         String name = (String) (versionName instanceof kotlin.Result.Failure ? null : versionName);
                         if (name == null) {
                             version = "?";

@@ -14,8 +14,9 @@ import w2.l_2;
 
 public abstract class LocalLifecycleOwnerHolder {
     /**
-     * Holds the platform's lifecycle-owner local when it can be loaded and is a q0; otherwise a
-     * U0_2 that wraps the throwing fallback.
+     * Holds the platform's lifecycle-owner local when it can be loaded and is a
+     * ProvidableCompositionLocal; otherwise a StaticProvidableCompositionLocal that wraps the
+     * throwing fallback.
      */
     public static final ProvidableCompositionLocal lifecycleOwnerDefault;
 
@@ -29,7 +30,7 @@ public abstract class LocalLifecycleOwnerHolder {
             Annotation[] annotations = method.getAnnotations();
             int length = annotations.length;
             int i = 0;
-            // Reuse the platform's composition local unless its getter carries the i2.a_2 annotation
+            // Reuse the platform's composition local unless its getter carries the Deprecated annotation
             while (true) {
                 if (i < length) {
                     if (!(annotations[i] instanceof kotlin.Deprecated)) {

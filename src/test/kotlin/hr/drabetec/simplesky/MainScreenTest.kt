@@ -57,7 +57,7 @@ import kotlin.math.abs
 import kotlin.math.roundToInt
 
 /**
- * Jobs 1-4, 7 and 9 (GUIDE numbering) through MainActivity, then the view model's rules they rest on. The app's zone is
+ * The README's jobs 1-4, 7 and 9 through MainActivity, then the view model's rules they rest on. The app's zone is
  * the JVM's, so each test runs in Europe/Zagreb whatever the machine's; expected sky times are NOAA's solar
  * calculator for the default place (45.487 N, 15.548 E) on 25 June 2025.
  */
@@ -101,9 +101,9 @@ class MainScreenTest {
     /**
      * Types a height into the dialog a height row opens. Under Robolectric the dialog's text field keeps its window's
      * layout pending, so Compose never gets idle while it is open: the field's and OK's semantics actions run directly,
-     * as an accessibility service runs them.
+     * as an accessibility service runs them. Returns the text the field opened with.
      */
-    private fun typeHeight(rowValue: String, typed: String) {
+    private fun typeHeight(rowValue: String, typed: String): String {
         compose.onNodeWithText(rowValue).performScrollTo().performClick()
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
         fun frame() = shadowOf(Looper.getMainLooper()).idle().also { compose.mainClock.advanceTimeByFrame() }
@@ -114,12 +114,15 @@ class MainScreenTest {
                 ?.filterIsInstance<ViewRootForTest>()?.firstOrNull()?.let { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
             dialog.any { SemanticsActions.SetText in it.config }
         }
+        val field = dialog.first { SemanticsActions.SetText in it.config }
+        val opened = field.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
         compose.runOnUiThread {
-            dialog.first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(typed))
+            field.config[SemanticsActions.SetText].action!!(AnnotatedString(typed))
             dialog.first { n -> SemanticsActions.OnClick in n.config && nodes(n).any { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "OK" } }
                 .config[SemanticsActions.OnClick].action!!()
         }
         compose.waitUntil { frame(); ShadowDialog.getLatestDialog()?.isShowing != true }
+        return opened
     }
 
     @Test
@@ -193,18 +196,21 @@ class MainScreenTest {
         val ground = TerrainTileServer.height(45.487, 15.548).roundToInt()
         typeHeight("$ground m (map)  ✎", "312.6")
         compose.onNodeWithText("313 m (manual)  ✎").assertExists()
-        // a bad number is refused: the height stays as it was
-        typeHeight("313 m (manual)  ✎", "3l2")
-        compose.onNodeWithText("313 m (manual)  ✎").assertExists()
-        assertEquals(312.6, vm.groundHeight.value, 0.0)
+        // a bad number or an empty field counts as 0 m, and 0 m opens as an empty field
+        assertEquals("313", typeHeight("313 m (manual)  ✎", "3l2"))
+        compose.onNodeWithText("0 m (manual)  ✎").assertExists()
+        assertEquals(0.0, vm.groundHeight.value, 0.0)
+        assertEquals("", typeHeight("0 m (manual)  ✎", "1450"))
+        compose.onNodeWithText("1450 m (manual)  ✎").assertExists()
         compose.onNodeWithText("Subject").performClick()
         val map = mapView(compose)
         compose.runOnUiThread { tap(map, map.width * 0.8f, map.height * 0.4f) }
         until { vm.targetSource.value == MapMode.MAP }
         val subject = vm.getTarget()!!
         val loaded = "${TerrainTileServer.height(subject.lat, subject.lon).roundToInt()} m (map)  ✎"
-        typeHeight(loaded, "1450")
-        compose.onNodeWithText("1450 m (manual)  ✎").assertExists()
+        typeHeight(loaded, "")
+        compose.onNodeWithText("0 m (manual)  ✎").assertExists()
+        assertEquals(0.0, vm.targetHeight.value, 0.0)
     }
 
     @Test

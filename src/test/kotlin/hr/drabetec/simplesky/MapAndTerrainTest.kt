@@ -41,7 +41,7 @@ import kotlin.math.floor
 import kotlin.math.ln
 import kotlin.math.tan
 
-/** Jobs 5, 6, 8, 10 and 15 (map, subject, terrain, GPS fix, offline terrain) through MainActivity. */
+/** The README's jobs 5, 6, 8, 10 and 15 (map, subject, terrain, GPS fix, offline terrain) through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class MapAndTerrainTest {

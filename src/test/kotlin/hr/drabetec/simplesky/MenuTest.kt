@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 16-18 and the menu that opens the dialogs of jobs 11-18, driven on the running app. */
+/** The README's jobs 16-18 and the menu that opens the dialogs of jobs 11-18, driven on the running app. */
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
     private val host = Host()

@@ -44,8 +44,8 @@ import java.time.LocalDate
 import kotlin.math.abs
 
 /**
- * Jobs 11-14 through MainActivity: favourites, the planner's "When?" and "Where to stand?" searches, and the device
- * calendar. The subject is the terrain peak 4 km east of the default place.
+ * The README's jobs 11-14 through MainActivity: favourites, the planner's "When?" and "Where to stand?" searches, and
+ * the device calendar. The subject is the terrain peak 4 km east of the default place.
  */
 @RunWith(RobolectricTestRunner::class)
 // 320 dp wide: on a wider screen Robolectric measures a wrap-content dialog window at two widths on every traversal,

@@ -1,37 +1,31 @@
-package app.horizon
+package app.i18n
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.i18n.LambdaCache
-import app.i18n.PermissionResultHandler
-import app.i18n.PlannerScreen
-import app.i18n.SkyChartKt
+import app.horizon.IconLambda
+import app.horizon.MainViewModel
+import app.horizon.OfflineScreenContent
+import app.horizon.ScreenContent
+import app.horizon.SettingsContent
 import hr.drabetec.simplesky.astro.PlanHit
 import hr.drabetec.simplesky.astro.SuggestEvent
-import app.i18n.loadCalendarEvents
 import runtime.UiComposer
-
-/** The main screen's dialog selector: one value per menu page. */
-typealias MenuDialog = Section
 
 /**
  * Runs a composable body written as a Java class (a Function2 of the composer and the change
  * flags) in place, handing it the composer as the wrapper the Java expects. Flags 0 mean nothing is known unchanged, so the body always draws.
  */
 @Composable
-private fun show(content: Function2<Composer, Int, Any?>) {
+internal fun show(content: Function2<Composer, Int, Any?>) {
     content.invoke(UiComposer.of(currentComposer), 0)
 }
 
@@ -102,20 +96,4 @@ fun HelpDialog(onDismiss: () -> Unit) {
         title = { show(LambdaCache.helpTitleLambda) },
         text = { show(LambdaCache.helpTextLambda) }
     )
-}
-
-@Composable
-fun InfoDialog(text: String, onDismiss: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { show(IconLambda(onDismiss, 0)) },
-        text = { Text(text) }
-    )
-}
-
-@Composable
-fun HorizonScreen(vm: MainViewModel, modifier: Modifier) {
-    Box(modifier = modifier) {
-        SkyChartKt.renderSkyChart(vm, false, UiComposer.of(currentComposer), 0)
-    }
 }
