@@ -20,11 +20,9 @@ public final class r_2 {
         NativeKeys.toKeyCode(fifth);
     }
 
-    /** Outline of the slow path of the inline Updater.set(Int, setter): remembers the compound key hash and applies setter with it. */
-    @SuppressWarnings("unchecked")
+    /** Outline of the slow path of the inline Updater.set(Int, setter), through updater.ComposeUpdater. */
     public static void t(int hash, Composer composer, int value, Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), setter);
+        updater.ComposeUpdater.set(hash, composer, value, setter);
     }
 
     /** Outline of the string concatenation first + second. */

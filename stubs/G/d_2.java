@@ -14,7 +14,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,13 +36,9 @@ public final class d_2 {
         EffectsKt.DisposableEffect(key1, effect, composer, 0);
     }
 
-    /** Updater.set(value, setter), the inline body of Updater.set-impl: applies setter when inserting or when value changed. */
-    @SuppressWarnings("unchecked")
+    /** Updater.set(value, setter), through runtime.NodeUpdater. */
     public static void P(Composer composer, Object value, Function2 setter) {
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, setter);
-        }
+        runtime.NodeUpdater.set(composer, value, setter);
     }
 
     /** ComposablesKt.getCurrentCompositeKeyHash (currentCompositeKeyHash). */

@@ -25,11 +25,6 @@ public final class p_2 extends runtime.Composer {
         return this;
     }
 
-    /** consume */
-    public <T> T l(androidx.compose.runtime.CompositionLocal<T> key) {
-        return consume(key);
-    }
-
     /** getSkipping */
     public boolean C() {
         return getSkipping();
@@ -70,11 +65,6 @@ public final class p_2 extends runtime.Composer {
         return changedInstance(value);
     }
 
-    /** getCurrentCompositionLocalMap */
-    public androidx.compose.runtime.CompositionLocalMap n() {
-        return getCurrentCompositionLocalMap();
-    }
-
     /** startReusableNode */
     public void Z() {
         startReusableNode();
@@ -103,11 +93,6 @@ public final class p_2 extends runtime.Composer {
     /** getInserting */
     public boolean B() {
         return getInserting();
-    }
-
-    /** getCurrentCompositionLocalMap */
-    public androidx.compose.runtime.CompositionLocalMap y() {
-        return getCurrentCompositionLocalMap();
     }
 
     /** changed(double) */

@@ -9,10 +9,8 @@ public final class ComposeUpdater {
     private ComposeUpdater() {
     }
 
-    /** Updater.set(Int, setter) slow path: remembers the compound key hash and applies setter with it. */
-    @SuppressWarnings("unchecked")
+    /** Updater.set(Int, setter) slow path, through updater.ComposeUpdater. */
     public static void updateKeyHash(int hash, Composer composer, int value, Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), setter);
+        updater.ComposeUpdater.set(hash, composer, value, setter);
     }
 }

@@ -10,9 +10,8 @@ public final class KeyHashSetter {
     private KeyHashSetter() {
     }
 
-    /** Composer.updateRememberedValue then Composer.apply with the key hash (the set-impl update path). */
+    /** Updater.set(Int, block) slow path, through updater.ComposeUpdater. */
     public static void update(int hash, Composer composer, int value, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), block);
+        updater.ComposeUpdater.set(hash, composer, value, block);
     }
 }

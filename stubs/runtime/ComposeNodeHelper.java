@@ -8,7 +8,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeNodeHelper {
@@ -20,18 +19,14 @@ public final class ComposeNodeHelper {
         return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
-    /** Updater.set(value, setter), the inline body of Updater.set-impl: applies setter when inserting or when value changed. */
-    @SuppressWarnings("unchecked")
+    /** Updater.set(value, setter), through NodeUpdater. */
     public static void setNodeValue(Composer composer, Object value, Function2 setter) {
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, setter);
-        }
+        NodeUpdater.set(composer, value, setter);
     }
 
-    /** Updater(composer).set(value, block), as setNodeValue. */
+    /** Updater(composer).set(value, block), through NodeUpdater. */
     public static void update(Composer composer, Object value, Function2 block) {
-        setNodeValue(composer, value, block);
+        NodeUpdater.set(composer, value, block);
     }
 
     /** RecomposeScopeImplKt.updateChangedFlags */

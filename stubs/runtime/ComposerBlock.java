@@ -6,7 +6,6 @@ package runtime;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function5;
 
 public abstract class ComposerBlock {
     private ComposerBlock() {
@@ -16,7 +15,6 @@ public abstract class ComposerBlock {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object wrap(Object block) {
         if (block == null || block instanceof Wrapped) return block;
-        if (block instanceof Function5) return new B5((Function5) block);
         if (block instanceof Function4) return new B4((Function4) block);
         if (block instanceof Function3) return new B3((Function3) block);
         if (block instanceof Function2) return new B2((Function2) block);
@@ -90,30 +88,6 @@ public abstract class ComposerBlock {
         @Override
         public boolean equals(Object other) {
             return other instanceof B4 && ((B4) other).block.equals(block);
-        }
-
-        @Override
-        public int hashCode() {
-            return block.hashCode();
-        }
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    static final class B5 implements Function5<Object, Object, Object, Object, Object, Object>, Wrapped {
-        private final Function5 block;
-
-        B5(Function5 block) {
-            this.block = block;
-        }
-
-        @Override
-        public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4) {
-            return block.invoke(a0, a1, a2, UiComposer.of(a3), a4);
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof B5 && ((B5) other).block.equals(block);
         }
 
         @Override

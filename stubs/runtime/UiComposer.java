@@ -75,14 +75,6 @@ public class UiComposer implements androidx.compose.runtime.Composer {
         return changed(value);
     }
 
-    public final CompositionLocalMap currentLocalMap() {
-        return getCurrentCompositionLocalMap();
-    }
-
-    public final RecomposeScope currentScope() {
-        return getRecomposeScope();
-    }
-
     // ---- androidx.compose.runtime.Composer, handed on
 
     @Override public Applier<?> getApplier() { return delegate.getApplier(); }

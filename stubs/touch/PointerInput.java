@@ -1,34 +1,12 @@
 // touch's own record (absent from the first commit), written from PointerTracker: one pointer of an input event,
-// as Compose's PointerInputEventData holds it (Compose-internal; Java cannot construct it). Positions are packed Offsets.
+// as Compose's PointerInputEventData holds it (Compose-internal; Java cannot construct it). Nothing reads its values,
+// so none is kept.
 package touch;
 
 import java.util.List;
 
 public final class PointerInput {
-    public final long id;
-    public final long uptime;
-    public final long positionOnScreen;
-    public final long position;
-    public final boolean down;
-    public final float pressure;
-    public final int type;
-    public final boolean activeHover;
-    public final List historical;
-    public final long scrollDelta;
-    public final long originalEventPosition;
-
     public PointerInput(long id, long uptime, long positionOnScreen, long position, boolean down, float pressure,
             int type, boolean activeHover, List historical, long scrollDelta, long originalEventPosition) {
-        this.id = id;
-        this.uptime = uptime;
-        this.positionOnScreen = positionOnScreen;
-        this.position = position;
-        this.down = down;
-        this.pressure = pressure;
-        this.type = type;
-        this.activeHover = activeHover;
-        this.historical = historical;
-        this.scrollDelta = scrollDelta;
-        this.originalEventPosition = originalEventPosition;
     }
 }

@@ -11,8 +11,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.imageio.ImageIO;
@@ -22,13 +20,13 @@ public final class TerrainTileServer implements AutoCloseable {
     public static final int MAX_ZOOM = 15;
 
     private final HttpServer server;
-    private final Map<String, AtomicInteger> requests = new ConcurrentHashMap<>();
+    private final AtomicInteger requests = new AtomicInteger();
 
     public TerrainTileServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            requests.computeIfAbsent(path, k -> new AtomicInteger()).incrementAndGet();
+            requests.incrementAndGet();
             byte[] body = null;
             String[] parts = path.replace(".png", "").split("/");
             try {
@@ -64,14 +62,8 @@ public final class TerrainTileServer implements AutoCloseable {
         return this;
     }
 
-    /** How many times the tile z/x/y was asked for. */
-    public int requestsFor(int z, int x, int y) {
-        AtomicInteger n = requests.get("/" + z + "/" + x + "/" + y + ".png");
-        return n == null ? 0 : n.get();
-    }
-
     public int totalRequests() {
-        return requests.values().stream().mapToInt(AtomicInteger::get).sum();
+        return requests.get();
     }
 
     /**

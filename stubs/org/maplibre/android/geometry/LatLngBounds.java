@@ -18,9 +18,4 @@ public class LatLngBounds {
     public static LatLngBounds from(double latNorth, double lonEast, double latSouth, double lonWest) {
         return new LatLngBounds(latNorth, lonEast, latSouth, lonWest);
     }
-
-    @Override
-    public String toString() {
-        return "N:" + latitudeNorth + "; E:" + longitudeEast + "; S:" + latitudeSouth + "; W:" + longitudeWest;
-    }
 }

@@ -47,10 +47,6 @@ public final class MapLibreMap {
         moveTo(cameraPosition);
     }
 
-    public void moveCamera(CameraUpdate update) {
-        moveTo(update.getCameraPosition(this));
-    }
-
     public void animateCamera(CameraUpdate update) {
         moveTo(update.getCameraPosition(this));
     }
@@ -59,16 +55,8 @@ public final class MapLibreMap {
         mapClickListeners.add(listener);
     }
 
-    public void removeOnMapClickListener(OnMapClickListener listener) {
-        mapClickListeners.remove(listener);
-    }
-
     public void addOnCameraIdleListener(OnCameraIdleListener listener) {
         cameraIdleListeners.add(listener);
-    }
-
-    public void removeOnCameraIdleListener(OnCameraIdleListener listener) {
-        cameraIdleListeners.remove(listener);
     }
 
     /** The loaded style, or null while none is loaded. */

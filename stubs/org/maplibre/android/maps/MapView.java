@@ -46,10 +46,6 @@ public class MapView extends FrameLayout {
         map.onDestroy();
     }
 
-    public boolean isDestroyed() {
-        return destroyed;
-    }
-
     public void getMapAsync(OnMapReadyCallback callback) {
         handler.post(() -> {
             if (!destroyed) {

@@ -42,10 +42,8 @@ public class Projection {
         float w = mapView.getWidth();
         float h = mapView.getHeight();
         LatLng farLeft = fromScreenLocation(new PointF(0f, 0f));
-        LatLng farRight = fromScreenLocation(new PointF(w, 0f));
-        LatLng nearLeft = fromScreenLocation(new PointF(0f, h));
         LatLng nearRight = fromScreenLocation(new PointF(w, h));
-        return new VisibleRegion(farLeft, farRight, nearLeft, nearRight, LatLngBounds.from(
+        return new VisibleRegion(LatLngBounds.from(
                 farLeft.getLatitude(), nearRight.getLongitude(), nearRight.getLatitude(), farLeft.getLongitude()));
     }
 

@@ -18,7 +18,6 @@ public class Style {
     private final String json;
     private final Map<String, Source> sources = new LinkedHashMap<>();
     private final Map<String, Layer> layers = new LinkedHashMap<>();
-    private boolean fullyLoaded;
 
     Style(Builder builder) {
         this.uri = builder.uri;
@@ -33,14 +32,6 @@ public class Style {
         return json;
     }
 
-    public boolean isFullyLoaded() {
-        return fullyLoaded;
-    }
-
-    public Source getSource(String id) {
-        return sources.get(id);
-    }
-
     @SuppressWarnings("unchecked")
     public <T extends Source> T getSourceAs(String sourceId) {
         return (T) sources.get(sourceId);
@@ -51,10 +42,6 @@ public class Style {
             throw new CannotAddSourceException("Source " + source.getId() + " already exists");
         }
         sources.put(source.getId(), source);
-    }
-
-    public Layer getLayer(String id) {
-        return layers.get(id);
     }
 
     public void addLayer(Layer layer) {
@@ -74,12 +61,10 @@ public class Style {
         } else if (uri == null) {
             return false;
         }
-        fullyLoaded = true;
         return true;
     }
 
     void clear() {
-        fullyLoaded = false;
         sources.clear();
         layers.clear();
     }
@@ -100,14 +85,6 @@ public class Style {
         public Builder fromJson(String styleJson) {
             this.json = styleJson;
             return this;
-        }
-
-        public String getUri() {
-            return uri;
-        }
-
-        public String getJson() {
-            return json;
         }
     }
 }
