@@ -2,20 +2,26 @@ package events;
 
 import java.util.Arrays;
 
-public final class Dispatcher {
+public abstract class Dispatcher {
     public static void dispatchEvent(final Object... args) {
         for (final Dispatcher dispatcher : DispatcherRegistry.dispatchers) {
             // Each dispatcher pass gets its own copy of args, so one pass cannot alter the array
             // the next pass receives.
             final Object[] copy = Arrays.copyOf(args, args.length);
-            dispatchEvent(copy);
+            dispatcher.onEvent(copy);
         }
     }
 
     public static void dispatchError(final Object... args) {
         for (final Dispatcher dispatcher : DispatcherRegistry.dispatchers) {
             final Object[] copy = Arrays.copyOf(args, args.length);
-            dispatchError(copy);
+            dispatcher.onError(copy);
         }
     }
+
+    /** Receives one dispatched event. */
+    protected abstract void onEvent(Object[] args);
+
+    /** Receives one dispatched error. */
+    protected abstract void onError(Object[] args);
 }

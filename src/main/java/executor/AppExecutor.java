@@ -10,8 +10,7 @@ public final class AppExecutor extends a.a_2 {
     public AppExecutor(final int kind) {
         super();
         if (kind == 1) {
-            this.delegate = new Object();
-            Executors.newFixedThreadPool(4, new WorkerThreadFactory());
+            this.delegate = Executors.newFixedThreadPool(4, new WorkerThreadFactory());
         }
         else {
             this.delegate = new AppExecutor(1);

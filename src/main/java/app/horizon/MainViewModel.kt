@@ -173,7 +173,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     // Epoch millis of the selected date and minute in the current time zone.
-    fun getTimeMillis(): Long = date.atStartOfDay(zone).plusMinutes(minuteOfDay.toLong()).toInstant().toEpochMilli()
+    fun getTimeMillis(): Long = date.atTime(minuteOfDay / 60, minuteOfDay % 60).atZone(zone).toInstant().toEpochMilli()
 
     fun setTimeMillis(ms: Long?) {
         // A null time leaves both the cursor and the date unchanged.

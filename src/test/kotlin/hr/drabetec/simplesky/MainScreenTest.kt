@@ -188,6 +188,10 @@ class MainScreenTest {
         assertEquals(day.plusDays(1), vm.date)
         assertTrue(abs(vm.minuteOfDay - 26) <= 10)
         compose.onNodeWithText("Thu 26 Jun 2025").assertExists()
+        // on the day the clocks go forward the jump lands on the row's time, not an hour after it
+        compose.runOnUiThread { vm.setDate(LocalDate.of(2025, 3, 30)) }
+        compose.onNodeWithText("Solar noon").performScrollTo().performClick()
+        assertTimes(row("Sun 30 Mar 2025"), row("Solar noon").substring(0, 5))
     }
 
     @Test

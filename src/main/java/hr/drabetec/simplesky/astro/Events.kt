@@ -131,10 +131,10 @@ object Events {
         // upper transit = hour angle passing zero
         val upper = transit(start, end) { moonHourAngleAt(lat, lon, it) }
         val mid = Astro.moon(((start + end) / 2.0), lat, lon) // illumination stable over a day
-        // With no crossing at all, the midday altitude alone decides whether the moon stayed up or
-        // stayed down.
-        val alwaysUp = rise == null && set == null && mid.altitude + 0.5667 + mid.semiDiameter > 0.0
-        val alwaysDown = rise == null && set == null && mid.altitude + 0.5667 + mid.semiDiameter <= 0.0
+        // With no crossing at all, the midday upper limb against the same dipped horizon alone
+        // decides whether the moon stayed up or stayed down.
+        val alwaysUp = rise == null && set == null && mid.altitude + 0.5667 + mid.semiDiameter + d > 0.0
+        val alwaysDown = rise == null && set == null && mid.altitude + 0.5667 + mid.semiDiameter + d <= 0.0
         fun ev(t: Long?) = t?.let { Event(it, Astro.moon(it.toDouble(), lat, lon).azimuth) }
         return MoonDay(
             ev(rise), ev(set), ev(upper),

@@ -6,6 +6,6 @@ package hr.drabetec.simplesky.astro;
 public final class ProfileAzimuthFunction implements v2.c_2 {
     @Override
     public final Object j(Object obj) {
-        return ((HorizonProfile.Companion) null).unitValueOf((Double) obj);
+        return HorizonProfile.Companion.unitValueOf((Double) obj);
     }
 }

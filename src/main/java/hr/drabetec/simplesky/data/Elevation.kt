@@ -36,7 +36,7 @@ class Elevation(context: Context) {
             val conn = (URL(URL_FMT.format(z, x, y)).openConnection() as HttpURLConnection).apply {
                 connectTimeout = 8000; readTimeout = 8000; setRequestProperty("User-Agent", "SimpleSky")
             }
-            if (conn.responseCode != 200) return null
+            if (conn.responseCode != 200) { conn.disconnect(); return null }
             conn.inputStream.use { ins -> FileOutputStream(part).use { out ->
                 val buf = ByteArray(8192); var n = ins.read(buf); while (n >= 0) { out.write(buf, 0, n); n = ins.read(buf) } } }
             part.renameTo(f)
@@ -138,8 +138,9 @@ class Elevation(context: Context) {
         for (i in tiles.indices) {
             val (z, x, y) = tiles[i]
             // This only fills the disk cache; decoding waits for the first height lookup. Failed
-            // tiles still count toward progress.
-            ensureFile(z, x, y)
+            // tiles still count toward progress. The lock is tile()'s, so a lookup fetching the same
+            // tile never writes the same .tmp at once.
+            synchronized(this) { ensureFile(z, x, y) }
             progress(i + 1, tiles.size)
         }
     }
