@@ -26,7 +26,8 @@ class Elevation(context: Context) {
     private val mem = LruCache<String, ShortArray>(160)          // ~160×256² shorts ≈ 20MB
     private val missing = HashSet<String>()                      // tiles that could not be fetched or decoded — don't ask again
 
-    private fun ensureFile(z: Int, x: Int, y: Int): File? {
+    // Under tile()'s lock, so the prefetch and a lookup fetching the same tile never write one .tmp at once.
+    private fun ensureFile(z: Int, x: Int, y: Int): File? = synchronized(this) {
         val f = File(diskDir, "${z}_${x}_${y}.png")
         if (f.exists()) return f
         // An existing .png counts as a cache hit, so a download only becomes the .png by rename
@@ -138,9 +139,8 @@ class Elevation(context: Context) {
         for (i in tiles.indices) {
             val (z, x, y) = tiles[i]
             // This only fills the disk cache; decoding waits for the first height lookup. Failed
-            // tiles still count toward progress. The lock is tile()'s, so a lookup fetching the same
-            // tile never writes the same .tmp at once.
-            synchronized(this) { ensureFile(z, x, y) }
+            // tiles still count toward progress.
+            ensureFile(z, x, y)
             progress(i + 1, tiles.size)
         }
     }
