@@ -1,6 +1,6 @@
 // Library-internal stand-in: m.e0_2 = R8's merged copy of Compose animation-core's Transition (a guess: DisposeAction
 // kind 2 matches createTransitionAnimation's onDispose, removeAnimation with `_animations.remove` inlined). Not
-// G.e0_2 (MutableState). Only the member that kind reads is written; nothing in the app creates one.
+// MutableState. Only the member that kind reads is written; nothing in the app creates one.
 package m;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;

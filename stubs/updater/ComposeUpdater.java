@@ -1,8 +1,8 @@
 // Library-name holder: updater.ComposeUpdater.set = R8's outline of the slow path of the inline
 // androidx.compose.runtime.Updater.set(Int, block): remember the value, then apply it to the current node. No Updater
 // member is this path alone (Updater.set reads the remembered value again, which the caller has already read), so
-// it calls the Composer members the inline body calls; helpers.ComposeUpdater, nodeutil.KeyHashSetter and D0.r_2.t,
-// the same outline under other names, hand on to it.
+// it calls the Composer members the inline body calls; D0.r_2.t, the same outline under another name, hands on
+// to it.
 package updater;
 
 import androidx.compose.runtime.Composer;

@@ -1,17 +1,17 @@
 package keyinput;
 
-import S.p_2;
+import androidx.compose.ui.Modifier;
 
 import android.view.KeyEvent;
 
 import v2.c_2;
 
-import w2.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class KeyInputModifier extends p_2 implements KeyInputHandler
+public final class KeyInputModifier extends Modifier.Node implements KeyInputHandler
 {
     public c_2 onKeyEvent;
-    public m_2 onPreKeyEvent;
+    public Lambda onPreKeyEvent;
 
     @Override
     public final boolean processKeyEvent(final KeyEvent keyEvent) {

@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier;
 import app.i18n.ChartHostViews;
 import app.i18n.RenderData;
 import app.i18n.SkyMap;
-import i2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import v2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that shows either the sky details of a view model or the

@@ -1,5 +1,6 @@
 package app.horizon;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import D.w1_2;
@@ -124,8 +125,8 @@ public final class ButtonComposable implements v2.f_2 {
                $composer.Q();
             } else {
                // 131030 is 131070 minus 40, which clears bits 3 and 5. Those are the two extra
-               // arguments, K1.a_2.x(17) and C0.k_2.h.
-               w1_2.b(LocalizedText.text("planner"), null, 0L, K1.a_2.x(17), null, C0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131030);
+               // arguments, K1.a_2.x(17) and FontWeight.Companion.getBold().
+               w1_2.b(LocalizedText.text("planner"), null, 0L, K1.a_2.x(17), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131030);
             }
 
             return i2.p_2.a;
@@ -138,9 +139,9 @@ public final class ButtonComposable implements v2.f_2 {
             if (($changed & 17) == 16 && $composer.C()) {
                $composer.Q();
             } else {
-               // 131038 is 131070 minus 32, so only bit 5 is cleared, for C0.k_2.h in the sixth
+               // 131038 is 131070 minus 32, so only bit 5 is cleared, for the bold weight in the sixth
                // position.
-               w1_2.b(LocalizedText.text("support_btn"), null, 0L, 0L, null, C0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
+               w1_2.b(LocalizedText.text("support_btn"), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
             }
 
             return i2.p_2.a;

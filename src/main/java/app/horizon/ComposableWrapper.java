@@ -1,5 +1,6 @@
 package app.horizon;
 
+import androidx.compose.ui.Modifier;
 import hr.drabetec.simplesky.data.Support;
 
 /**
@@ -41,7 +42,7 @@ public final class ComposableWrapper implements v2.e_2 {
             default:
                 {
                     int flags = G.d_2.S(changed | 1);
-                    SkyScreensKt.HorizonScreen((MainViewModel) first, (S.q_2) second, composer, flags);
+                    SkyScreensKt.HorizonScreen((MainViewModel) first, (Modifier) second, composer, flags);
                     return i2.p_2.a;
                 }
         }

@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 
 import app.i18n.DateFormats;
-import E2.f_2;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import hr.drabetec.simplesky.data.Favorite;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class DialogAction implements Function0 {
             String name = (String) ((MutableState) a).getValue();
             MainViewModel vm = b;
             java.util.Locale us = java.util.Locale.US;
-            String pretty = f_2.x0(name).toString();
+            String pretty = StringsKt.trim(name).toString();
             // an empty name falls back to the coordinates
             if (pretty.length() == 0) {
                 // Locale.US keeps '.' as the decimal separator whatever the device locale. For

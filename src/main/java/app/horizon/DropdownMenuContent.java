@@ -1,5 +1,6 @@
 package app.horizon;
 
+import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -56,7 +57,7 @@ public final class DropdownMenuContent implements v2.f_2 {
                         }
                         v2.a_2 onClick = (v2.a_2) remembered;
                         composer.q(false);
-                        D.s_2.b(itemText, onClick, null, null, null, false, null, null, null, composer, 6);
+                        AndroidMenu_androidKt.DropdownMenuItem(itemText, onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 }
                 return i2.p_2.a;
@@ -83,7 +84,7 @@ public final class DropdownMenuContent implements v2.f_2 {
                     }
                     v2.a_2 onFavorites = (v2.a_2) remembered;
                     composer.q(false);
-                    D.s_2.b(favoritesItem, onFavorites, null, null, null, false, null, null, null, composer, 54);
+                    AndroidMenu_androidKt.DropdownMenuItem(favoritesItem, onFavorites, null, null, null, false, null, null, null, composer, 54, 508);
                     O.a_2 offlineItem = ComposableLambdas.menuOfflineLabel;
                     composer.V(1599101110);
                     Object rememberedOffline = composer.L();
@@ -93,7 +94,7 @@ public final class DropdownMenuContent implements v2.f_2 {
                     }
                     v2.a_2 onOffline = (v2.a_2) rememberedOffline;
                     composer.q(false);
-                    D.s_2.b(offlineItem, onOffline, null, null, null, false, null, null, null, composer, 54);
+                    AndroidMenu_androidKt.DropdownMenuItem(offlineItem, onOffline, null, null, null, false, null, null, null, composer, 54, 508);
                     O.a_2 languageItem = ComposableLambdas.menuLanguageLabel;
                     composer.V(1599105015);
                     Object rememberedLanguage = composer.L();
@@ -103,7 +104,7 @@ public final class DropdownMenuContent implements v2.f_2 {
                     }
                     v2.a_2 onLanguage = (v2.a_2) rememberedLanguage;
                     composer.q(false);
-                    D.s_2.b(languageItem, onLanguage, null, null, null, false, null, null, null, composer, 54);
+                    AndroidMenu_androidKt.DropdownMenuItem(languageItem, onLanguage, null, null, null, false, null, null, null, composer, 54, 508);
                     O.a_2 helpItem = ComposableLambdas.menuHelpLabel;
                     composer.V(1599108947);
                     Object rememberedHelp = composer.L();
@@ -113,7 +114,7 @@ public final class DropdownMenuContent implements v2.f_2 {
                     }
                     v2.a_2 onHelp = (v2.a_2) rememberedHelp;
                     composer.q(false);
-                    D.s_2.b(helpItem, onHelp, null, null, null, false, null, null, null, composer, 54);
+                    AndroidMenu_androidKt.DropdownMenuItem(helpItem, onHelp, null, null, null, false, null, null, null, composer, 54, 508);
                 }
                 return i2.p_2.a;
             }

@@ -1,5 +1,6 @@
 package app.horizon;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import hr.drabetec.simplesky.data.Elevation;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -23,7 +24,7 @@ public final class HeightSampler implements v2.f_2 {
       double lon = (Double)lonArg;
       double distance = (Double)distanceArg;
       // Once the scope is no longer active, sampling stops and yields zero height.
-      return !F2.B_2.n(this.scope)
+      return !CoroutineScopeKt.isActive(this.scope)
          ? Double.valueOf(0.0)
          : this.model.elevation.heightBlocking(lat, lon, Elevation.Companion.zoomForDistance(distance));
    }

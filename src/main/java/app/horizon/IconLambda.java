@@ -4,9 +4,9 @@ import D.z0_2;
 import G.p_2;
 import O.a_2;
 import app.i18n.LambdaCache;
-import i2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import v2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambdas showing a button with fixed content that runs the given

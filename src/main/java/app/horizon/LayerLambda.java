@@ -2,9 +2,9 @@ package app.horizon;
 
 import G.d_2;
 import G.p_2;
-import i2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import v2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This composable lambda shows an altitude-source row. It passes every stored value to

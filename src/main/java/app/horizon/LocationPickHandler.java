@@ -1,31 +1,35 @@
 package app.horizon;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import hr.drabetec.simplesky.astro.Geo;
 import hr.drabetec.simplesky.astro.Standpoint;
 import hr.drabetec.simplesky.astro.Suggest;
 import hr.drabetec.simplesky.astro.SuggestEvent;
 
-public final class LocationPickHandler extends w2.j_2 implements v2.c_2 {
+public final class LocationPickHandler extends FunctionReferenceImpl implements v2.c_2 {
     public LocationPickHandler(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
     public final Object j(Object obj) {
         Geo.LatLon latLon = (Geo.LatLon) obj;
         w2.l_2.e(latLon, "p0");
-        MainViewModel viewModel = (MainViewModel) this.e;
+        MainViewModel viewModel = (MainViewModel) this.receiver;
         viewModel.getClass();
         MutableState picking = viewModel.pickingLocation;
         // In pick mode a tap sets the subject, clears the results and starts a new load. Pick
         // mode ends after that one tap.
         if ((Boolean) picking.getValue()) {
             viewModel.setOrigin(latLon);
-            viewModel.results.setValue(j2.s_2.d);
+            viewModel.results.setValue(kotlin.collections.EmptyList.INSTANCE);
             viewModel.setComputeState(JobState.IDLE);
             viewModel.terrainLoadState.setValue(MapMode.LOADING);
             Job job = viewModel.loadJob;
@@ -33,7 +37,7 @@ public final class LocationPickHandler extends w2.j_2 implements v2.c_2 {
                 // Any earlier load job is cancelled before the new job replaces it in loadJob.
                 job.cancel(null);
             }
-            viewModel.loadJob = F2.B_2.q(androidx.lifecycle.N_2.h(viewModel), null, null, new ElevationUpdater(viewModel, latLon, null), 3);
+            viewModel.loadJob = BuildersKt.launch(androidx.lifecycle.N_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ElevationUpdater(viewModel, latLon, null));
             picking.setValue(Boolean.FALSE);
         } else {
             MutableState suggestState = viewModel.selectedSuggestion;

@@ -1,5 +1,7 @@
 package app.horizon;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.os.ExecutorCompat;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -85,12 +87,12 @@ public final class LocationTaskDispatcher implements v2.c_2 {
                             if (sdk >= 30) {
                                 Executor executor;
                                 if (sdk >= 28) {
-                                    executor = P0.f_2.b(context);
+                                    executor = ContextCompat.getMainExecutor(context);
                                 } else {
                                     Handler handler = new Handler(context.getMainLooper());
-                                    executor = new R1.d_2(1, handler);
+                                    executor = ExecutorCompat.create(handler);
                                 }
-                                Y0.d_2.c(locationManager, provider, executor, new LocationConsumer(updater));
+                                locationManager.getCurrentLocation(provider, null, executor, new LocationConsumer(updater));
                             } else {
                                 locationManager.requestSingleUpdate(provider, new LocationListenerAdapter(updater),
                                         Looper.getMainLooper());

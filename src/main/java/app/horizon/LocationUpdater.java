@@ -1,5 +1,6 @@
 package app.horizon;
 
+import kotlin.math.MathKt;
 import android.location.Location;
 
 import hr.drabetec.simplesky.astro.Geo;
@@ -58,7 +59,7 @@ public final class LocationUpdater implements v2.c_2 {
                 }
             case 2:
                 {
-                    int minute = y2.a_2.D((Float) arg);
+                    int minute = MathKt.roundToInt((Float) arg);
                     this.viewModel.setMinuteOfDay(minute);
                     return i2.p_2.a;
                 }

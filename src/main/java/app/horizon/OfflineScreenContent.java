@@ -1,5 +1,8 @@
 package app.horizon;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -74,12 +77,12 @@ public final class OfflineScreenContent implements v2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                     composer.Q();
                 } else {
-                    Modifier modifier = S.n_2.a;
+                    Modifier modifier = Modifier.Companion;
                     Arrangement.Horizontal arrangement = r.j_2.a;
-                    MeasurePolicy measurePolicy = r.r_2.a(S.b_2.p, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hash = composer.P;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = S.a_2.d(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     o0.j_2.c.getClass();
                     Function0<ComposeUiNode> factory = o0.i.b;
                     composer.Z();
@@ -142,7 +145,7 @@ public final class OfflineScreenContent implements v2.e_2 {
                         default:
                             // The switch covers every known state; any state not listed here
                             // throws instead of showing a status.
-                            throw new F2.p_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.V(606814416);
                     if (status.length() > 0) {

@@ -1,5 +1,6 @@
 package app.horizon;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import hr.drabetec.simplesky.astro.Body;
 import hr.drabetec.simplesky.astro.Geo;
 import hr.drabetec.simplesky.astro.Planner;
@@ -17,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Each run searches from date plus the current value of dayOffset.element. The offset is read when the
  * job runs, not when it is built, so a change to that shared object moves the search window.
  */
-public final class PlannerSearchJob extends o2.i implements Function2<Object, Object, Object> {
+public final class PlannerSearchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final Body body;
     public final Geo.LatLon location;

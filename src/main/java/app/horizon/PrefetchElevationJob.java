@@ -1,5 +1,6 @@
 package app.horizon;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import hr.drabetec.simplesky.astro.Geo;
 import hr.drabetec.simplesky.data.Elevation;
 
@@ -8,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PrefetchElevationJob extends o2.i implements Function2<Object, Object, Object> {
+public final class PrefetchElevationJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainViewModel model;
    public final Geo.LatLon location;
 

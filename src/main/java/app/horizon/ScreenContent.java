@@ -1,5 +1,8 @@
 package app.horizon;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -9,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import D.u0_2;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import D.w1_2;
 import D.z0_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -109,12 +112,12 @@ public final class ScreenContent implements v2.e_2 {
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
             } else {
-               Modifier modifier = S.n_2.a;
+               Modifier modifier = Modifier.Companion;
                Arrangement.Horizontal arrangement = r.j_2.a;
-               MeasurePolicy measurePolicy = r.r_2.a(S.b_2.p, composer, 0);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int keyHash = composer.P;
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = S.a_2.d(composer, modifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                o0.j_2.c.getClass();
                Function0<ComposeUiNode> constructor = o0.i.b;
                composer.Z();
@@ -174,7 +177,7 @@ public final class ScreenContent implements v2.e_2 {
 
                v2.c_2 onValueChange = (v2.c_2)rememberedChange;
                composer.q(false);
-               u0_2.a(
+               OutlinedTextFieldKt.OutlinedTextField(
                   value,
                   onValueChange,
                   fillWidth,

@@ -1,5 +1,7 @@
 package app.horizon;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -61,7 +63,7 @@ public final class ScreenContent2 implements v2.e_2 {
                         long secondary = SkyFormat.secondary;
                         long background = SkyFormat.background;
                         long surface = SkyFormat.surface;
-                        ProvidableCompositionLocal themeLocal = D.O_2.a;
+                        ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
                         long onPrimary = F.a_2.i;
                         long primaryContainer = F.a_2.s;
                         long onPrimaryContainer = F.a_2.j;
@@ -97,7 +99,7 @@ public final class ScreenContent2 implements v2.e_2 {
                         // primary is passed a second time, in the slot after onSurfaceVariant.
                         // primary, secondary, background and surface come from SkyFormat, and
                         // every other color comes from F.a_2.
-                        D.a0_2.a(D.L_2.a(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
+                        MaterialThemeKt.MaterialTheme(D.L_2.a(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
                                 secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary,
                                 tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface,
                                 surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error,
@@ -105,7 +107,7 @@ public final class ScreenContent2 implements v2.e_2 {
                                 surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest,
                                 surfaceContainerLow, surfaceContainerLowest, surfaceDim), null, null,
                                 O.f_2.b(-150582288, new ScreenContent2(activity, showRationale, 0), composer),
-                                composer, 3072);
+                                composer, 3072, 6);
                     }
                     return unit;
                 }

@@ -3,9 +3,9 @@ package app.horizon;
 import app.i18n.DateFormats;
 import G.d_2;
 import G.p_2;
-import i2.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import v2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that shows either the date header of a view model or the

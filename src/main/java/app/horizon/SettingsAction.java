@@ -6,7 +6,7 @@ import app.i18n.Language;
 import app.i18n.MapLayer;
 import E2.d_2;
 import E2.e_2;
-import E2.m_2;
+import kotlin.text.StringsKt;
 import hr.drabetec.simplesky.data.Support;
 import kotlin.Unit;
 import v2.Function0;
@@ -43,7 +43,7 @@ public final class SettingsAction implements Function0 {
             // Both a non-matching string and a parse failure leave 0.0. The callback then always
             // receives a value.
             double value = 0.0;
-            String s = m_2.c0((String) ((MutableState) b).getValue(), ',', '.');
+            String s = StringsKt.replace((String) ((MutableState) b).getValue(), ',', '.', false);
             try {
                 d_2 nm = e_2.a;
                 nm.getClass();

@@ -1,5 +1,8 @@
 package app.horizon;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -11,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import D.u0_2;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import D.w1_2;
 import D.z0_2;
 
@@ -83,7 +86,7 @@ public final class SettingsContent implements v2.e_2 {
                     }
                     v2.c_2 last = (v2.c_2) rememberedFilter;
                     composer.q(false);
-                    u0_2.a(str, last, null, false, false, null, null, null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 48, 12779520, 0, 8159228);
+                    OutlinedTextFieldKt.OutlinedTextField(str, last, null, false, false, null, null, null, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 48, 12779520, 0, 8159228);
                 }
                 return unit;
             }
@@ -126,12 +129,12 @@ public final class SettingsContent implements v2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                     composer.Q();
                 } else {
-                    Modifier modifier = S.n_2.a;
+                    Modifier modifier = Modifier.Companion;
                     Arrangement.Horizontal arrangement = r.j_2.a;
-                    MeasurePolicy measurePolicy = r.r_2.a(S.b_2.p, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hash = composer.P;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = S.a_2.d(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     o0.j_2.c.getClass();
                     Function0<ComposeUiNode> factory = o0.i.b;
                     composer.Z();
@@ -153,7 +156,7 @@ public final class SettingsContent implements v2.e_2 {
                         // below; the others get plain spaces and the normal weight.
                         String label = D0.r_2.m(language == app.i18n.CurrentLanguageHolder.currentLanguage() ? "✓  " : "     ", language.label());
                         long fontSize = K1.a_2.x(17);
-                        FontWeight fontWeight = language == app.i18n.CurrentLanguageHolder.currentLanguage() ? C0.k_2.h : C0.k_2.f;
+                        FontWeight fontWeight = language == app.i18n.CurrentLanguageHolder.currentLanguage() ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
                         Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                         composer.V(1367174496);
                         MainViewModel viewModel = (MainViewModel) state;

@@ -2,8 +2,8 @@ package app.horizon;
 
 import G.d_2;
 import G.p_2;
-import i2.Unit;
-import v2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This composable lambda shows a section title. It passes mods with bit 0 set and raw unchanged.

@@ -1,10 +1,13 @@
 package app.horizon;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 import hr.drabetec.simplesky.astro.Body;
 import hr.drabetec.simplesky.astro.Geo;
 import kotlin.Unit;
-import j2.s_2;
+import kotlin.collections.EmptyList;
 import v2.Function0;
 
 /**
@@ -66,9 +69,9 @@ public final class StateActions implements Function0 {
             // Reset clears the origin, the suggestions and the route, and returns the job state to
             // IDLE. It does not call computeEvents().
             a.setOrigin(null);
-            a.suggestions.setValue(s_2.d);
+            a.suggestions.setValue(EmptyList.INSTANCE);
             a.setComputeState(JobState.IDLE);
-            a.routePoints.setValue(s_2.d);
+            a.routePoints.setValue(EmptyList.INSTANCE);
             a.routeLabel.setValue(null);
             return Unit.INSTANCE;
         }
@@ -78,8 +81,8 @@ public final class StateActions implements Function0 {
             // The location is read once, before launching, so the loader uses the position from
             // the moment of the click.
             Geo.LatLon at = vm.getLocation();
-            F2.B_2.q(androidx.lifecycle.N_2.h(vm), null, null,
-                    new ProfileLoader(vm, at, null), 3);
+            BuildersKt.launch(androidx.lifecycle.N_2.h(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new ProfileLoader(vm, at, null));
             return Unit.INSTANCE;
         }
 

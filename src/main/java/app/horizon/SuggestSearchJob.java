@@ -1,5 +1,6 @@
 package app.horizon;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import hr.drabetec.simplesky.astro.Body;
 import hr.drabetec.simplesky.astro.Geo;
 import hr.drabetec.simplesky.astro.Suggest;
@@ -17,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Same shape as PlannerSearchJob, but this job searches between rangeStart and rangeEnd and needs
  * terrain heights instead of an altitude and tolerance.
  */
-public final class SuggestSearchJob extends o2.i implements Function2<Object, Object, Object> {
+public final class SuggestSearchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final Body body;
     public final Geo.LatLon location;

@@ -3,8 +3,8 @@ package app.horizon;
 import G.d_2;
 import G.p_2;
 import hr.drabetec.simplesky.data.Support;
-import i2.Unit;
-import v2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This composable lambda shows the main screen. flag holds the aShowDatePicker argument, and

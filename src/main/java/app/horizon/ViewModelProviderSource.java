@@ -1,8 +1,9 @@
 package app.horizon;
 
+import kotlin.jvm.internal.Lambda;
 import hr.drabetec.simplesky.MainActivity;
 
-public final class ViewModelProviderSource extends w2.m_2 implements v2.a_2 {
+public final class ViewModelProviderSource extends Lambda implements v2.a_2 {
     public final int kind;
     public final MainActivity activity;
 

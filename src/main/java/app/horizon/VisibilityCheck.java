@@ -1,5 +1,6 @@
 package app.horizon;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class VisibilityCheck implements v2.a_2 {
@@ -12,7 +13,7 @@ public final class VisibilityCheck implements v2.a_2 {
    }
 
    /**
-    * Both branches are identical. The result is true when F2.B_2.n(scope) is false, whatever index
+    * Both branches are identical. The result is true when CoroutineScopeKt.isActive(scope) is false, whatever index
     * holds.
     */
    @Override
@@ -21,7 +22,7 @@ public final class VisibilityCheck implements v2.a_2 {
       boolean inactive;
       switch (this.index) {
          case 0:
-            if (!F2.B_2.n(this.scope)) {
+            if (!CoroutineScopeKt.isActive(this.scope)) {
                inactive = true;
             } else {
                inactive = false;
@@ -30,7 +31,7 @@ public final class VisibilityCheck implements v2.a_2 {
             result = inactive;
             break;
          default:
-            if (!F2.B_2.n(this.scope)) {
+            if (!CoroutineScopeKt.isActive(this.scope)) {
                inactive = true;
             } else {
                inactive = false;

@@ -39,6 +39,6 @@ public final class AzimuthRotateLambda implements v2.e_2 {
 
 
     graphicsLayer.setValue(astro.norm360(degreesDelta));
-    return i2.Unit.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -30,6 +30,6 @@ public final class ChartContentLambda implements v2.e_2 {
     ((Integer)composer1).intValue();
     int changed = G.d_2.S(this.changedFlags | 1);
     SkyChartKt.renderSkyChart(this.chartSource, this.enabled, composer, changed);
-    return i2.Unit.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package app.i18n;
 
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -66,7 +67,7 @@ public abstract class ChartHostViews {
                 composer.f0(update);
             }
             composer.q(false);
-            androidx.compose.ui.viewinterop.a_2.a(viewFactory, innerModifier, (v2.c_2) update, composer, 0);
+            AndroidView_androidKt.AndroidView(viewFactory, innerModifier, (v2.c_2) update, composer, 0, 0);
         }
         // Registers a restart lambda so this function can recompose alone with the same arguments.
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -1,13 +1,18 @@
 package app.i18n;
 
+import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.view.View;
 
-import java.util.WeakHashMap;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
+import androidx.core.view.ViewCompat;
 
 import m.e0_2;
 
-public final class DisposeAction implements G.I_2 {
+public final class DisposeAction implements DisposableEffectResult {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -19,7 +24,7 @@ public final class DisposeAction implements G.I_2 {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         // Each kind undoes one registration. The types of target and argument depend on kind, and
         // a mismatched pair fails with ClassCastException.
         switch (this.kind) {
@@ -33,10 +38,10 @@ public final class DisposeAction implements G.I_2 {
                 ((e0_2) target).g.remove((m.b0_2) argument);
                 return;
             case 3:
-                ((Context) target).getApplicationContext().unregisterComponentCallbacks((p0.T_2) argument);
+                ((Context) target).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) argument);
                 return;
             case 4:
-                ((Context) target).getApplicationContext().unregisterComponentCallbacks((p0.U_2) argument);
+                ((Context) target).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) argument);
                 return;
             case 5:
                 r.V_2 holder = (r.V_2) target;
@@ -44,10 +49,9 @@ public final class DisposeAction implements G.I_2 {
                 int remaining = holder.s - 1;
                 holder.s = remaining;
                 if (remaining == 0) {
-                    WeakHashMap weakHashMap = X0.u_2.a;
                     View view = (View) argument;
-                    X0.p_2.c(view, null);
-                    X0.u_2.b(view, null);
+                    ViewCompat.setOnApplyWindowInsetsListener(view, null);
+                    ViewCompat.setWindowInsetsAnimationCallback(view, null);
                     view.removeOnAttachStateChangeListener(holder.t);
                     return;
                 }
@@ -56,16 +60,16 @@ public final class DisposeAction implements G.I_2 {
                 ((t.J_2) target).c.add(argument);
                 return;
             default:
-                G.e0_2 state = (G.e0_2) target;
-                q.l_2 current = (q.l_2) state.getValue();
+                MutableState state = (MutableState) target;
+                PressInteraction.Press current = (PressInteraction.Press) state.getValue();
                 // Nothing is released when the state is already null, so a repeated call does
                 // nothing.
                 if (current != null) {
-                    q.k_2 release = new q.k_2(current);
-                    q.j_2 interactions = (q.j_2) argument;
+                    PressInteraction.Cancel release = new PressInteraction.Cancel(current);
+                    MutableInteractionSource interactions = (MutableInteractionSource) argument;
                     // Interactions may be null; the state is cleared in either case.
                     if (interactions != null) {
-                        interactions.b(release);
+                        interactions.tryEmit(release);
                     }
                     state.setValue(null);
                     return;

@@ -6,7 +6,7 @@ import favorites.FavoriteButtonAction;
 
 import graphics.ThemeSpacing;
 
-import helpers.ComposeUpdater;
+import updater.ComposeUpdater;
 
 import hr.drabetec.simplesky.data.Favorite;
 
@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.RowLayout;
-import layout.RowModifiers;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -34,7 +34,6 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeNodeHelper;
 import runtime.Composer;
-import runtime.ComposerDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import ui.Alignments;
@@ -84,7 +83,7 @@ public final class FavoriteItemContent extends Lambda implements Function4 {
             Favorite favorite = (Favorite) this.$favorites.get(intValue);
             composer.startReplaceGroup(-692186083);
             paddedModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0f, 4, 1);
-            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -102,10 +101,10 @@ public final class FavoriteItemContent extends Lambda implements Function4 {
             // The key hash is written only on first insert or when it differs from the remembered
             // value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                ComposeUpdater.updateKeyHash(keyHash, composer, keyHash, nodeUpdater);
+                ComposeUpdater.set(keyHash, composer, keyHash, nodeUpdater);
             }
             ComposeNodeHelper.setNodeValue(composer, materialized, ComposeNodeFactories.setModifier);
-            Modifier modifier = RowModifiers.textModifier();
+            Modifier modifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
             composer.startReplaceGroup(2079042362);
             // Non-short-circuit | makes every changed() call run each time, so the remembered
             // slots are read in the same order on every pass.
@@ -113,7 +112,7 @@ public final class FavoriteItemContent extends Lambda implements Function4 {
             Function0 clickAction = this.$onSelected;
             boolean indirectValue = invalid | composer.changed(clickAction);
             Object indirectObject = composer.rememberedValue();
-            Object snapshotPolicy = ComposerDefaults.EMPTY;
+            Object snapshotPolicy = androidx.compose.runtime.Composer.Companion.getEmpty();
             // EMPTY means nothing is remembered yet. The click action is also rebuilt when the
             // view model, the favorite or onSelected changes.
             if (indirectValue || indirectObject == snapshotPolicy) {

@@ -49,6 +49,6 @@ public final class InitialStateLambda implements v2.c_2 {
       locationPainter.setValue(Boolean.TRUE);
     }
 
-    return i2.Unit.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

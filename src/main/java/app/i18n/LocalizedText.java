@@ -11,7 +11,7 @@ package app.i18n;
 
 import a.a_2;
 import kotlin.Pair;
-import j2.v_2;
+import kotlin.collections.MapsKt;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
@@ -43,13 +43,13 @@ public abstract class LocalizedText {
 
     /**
      * Built once during class initialisation, before any text call can read it, from one long
-     * argument list passed to v_2.g0. The earlier part of the list wraps each key and array in
+     * argument list passed to MapsKt.mapOf. The earlier part of the list wraps each key and array in
      * Pair, and the later part uses a_2.A; a new key should take the same form as its neighbours.
      * Keys ph0 through ph7 walk the Moon's phases in order, from New moon to Waning crescent.
      * Several keys hold identical wording under separate names, such as moon and
      * moon_phase_filter, or target_btn and cal_tgt, so changing one leaves the other as it is.
      */
-    public static final Map<String, String[]> entries = v_2.g0(
+    public static final Map<String, String[]> entries = MapsKt.mapOf(
     new Pair("target_btn", t("Motiv", "Subject", "Motiv", "Sujet", "Motivo")),
     new Pair("tap_btn", t("Dodirni…", "Tap…", "Tippen…", "Touchez…", "Toca…")),
     new Pair("menu_fav", t("★  Spremljene lokacije", "★  Saved locations", "★  Gespeicherte Orte", "★  Lieux enregistrés", "★  Lugares guardados")),

@@ -1,6 +1,6 @@
 package app.i18n;
 
-public final class MapLifecycleObserver implements androidx.lifecycle.t_2 {
+public final class MapLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final int kind;
     public final Object target;
 
@@ -10,7 +10,7 @@ public final class MapLifecycleObserver implements androidx.lifecycle.t_2 {
     }
 
     @Override
-    public final void b(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 // Forwards lifecycle events to the MapView.
@@ -32,11 +32,11 @@ public final class MapLifecycleObserver implements androidx.lifecycle.t_2 {
                 }
             default:
                 // Other kinds set f true from ON_START until ON_STOP and ignore every other event.
-                if (event == androidx.lifecycle.o_2.ON_START) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
                     ((k1.e_2) this.target).f = true;
                     return;
                 } else {
-                    if (event == androidx.lifecycle.o_2.ON_STOP) {
+                    if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
                         ((k1.e_2) this.target).f = false;
                         return;
                     }

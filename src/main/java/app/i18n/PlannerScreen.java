@@ -1,5 +1,7 @@
 package app.i18n;
 
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import D.w1_2;
 import D.z0_2;
 
@@ -140,7 +142,7 @@ public final class PlannerScreen implements v2.e_2 {
             long titleSize = K1.a_2.x(20);
             FontWeight bold = FontWeight.Companion.getBold();
             long white = Z.v_2.c;
-            w1_2.b(title, r.O_2.a(), white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            w1_2.b(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 131024);
             Function3 closeIcon = LambdaCache.closeIconLambda;
             v2.a_2 close = this.onClose;
@@ -168,12 +170,12 @@ public final class PlannerScreen implements v2.e_2 {
                 double elevationValue = elevation != null ? elevation.doubleValue() : 0.0;
                 // The distance is divided by 1000 and printed with two decimals, so 12340 gives
                 // "12.34 km". Locale.US fixes the decimal mark as '.' whatever the device locale.
-                // The result is then passed to E2.m_2.c0 with '.' and ','.
+                // The result is then passed to StringsKt.replace with '.' and ','.
                 String targetInfo = LocalizedText.text("planner_target_info", SkyFormat.formatDegrees(bearing),
                         SkyFormat.formatDegrees(elevationValue),
-                        E2.m_2.c0(String.format(Locale.US, "%.2f km",
+                        StringsKt.replace(String.format(Locale.US, "%.2f km",
                         Arrays.copyOf(new Object[]{Double.valueOf(geo.distance(viewModel.getLocation(), target) / 1000)},
-                                1)), '.', ','));
+                                1)), '.', ',', false));
                 long textColor = SkyFormat.colorSilver;
                 w1_2.b(targetInfo, null, textColor, K1.a_2.x(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058);

@@ -5,7 +5,9 @@ import app.horizon.BodyPositionSeries;
 import app.horizon.JobState;
 import app.horizon.MainViewModel;
 
-import coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 
 import hr.drabetec.simplesky.astro.Body;
@@ -60,7 +62,7 @@ public final class RefreshAction implements Function0 {
                 mainViewModel.setNightFlag(true);
                 mainViewModel.setComputeState(JobState.RUNNING);
                 mainViewModel.sunCursor.setIntValue(0);
-                mainViewModel.horizonJob = Coroutines.launch(androidx.lifecycle.N_2.h(mainViewModel), null, null, new BodyDailySeries(doubleValue, doubleValue3, doubleValue2, g, mainViewModel, body, origin, date, null), 3);
+                mainViewModel.horizonJob = BuildersKt.launch(androidx.lifecycle.N_2.h(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BodyDailySeries(doubleValue, doubleValue3, doubleValue2, g, mainViewModel, body, origin, date, null));
             }
         } else {
             Geo.LatLon origin2 = mainViewModel.getOrigin();
@@ -84,7 +86,7 @@ public final class RefreshAction implements Function0 {
                     mainViewModel.setNightFlag(true);
                     mainViewModel.setComputeState(JobState.RUNNING);
                     mainViewModel.sunCursor.setIntValue(0);
-                    mainViewModel.horizonJob = Coroutines.launch(androidx.lifecycle.N_2.h(mainViewModel), null, null, new BodyPositionSeries(bearing, doubleValue4, doubleValue5, g2, mainViewModel, body2, location2, date2, null), 3);
+                    mainViewModel.horizonJob = BuildersKt.launch(androidx.lifecycle.N_2.h(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BodyPositionSeries(bearing, doubleValue4, doubleValue5, g2, mainViewModel, body2, location2, date2, null));
                 }
             }
         }

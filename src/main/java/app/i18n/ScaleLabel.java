@@ -1,5 +1,6 @@
 package app.i18n;
 
+import kotlin.text.StringsKt;
 import D.w1_2;
 
 import G.p_2;
@@ -41,7 +42,7 @@ public final class ScaleLabel implements v2.e_2
                     // The value 0.25 gets a fixed label with a comma decimal. Other values go
                     // through formatAzimuth.
                     final String text = this.value == 0.25 ? "\u00b10,25\u00b0"
-                            : "\u00b1".concat(E2.m_2.d0(SkyFormat.formatAzimuth(this.value), ",0\u00b0", "\u00b0"));
+                            : "\u00b1".concat(StringsKt.replace(SkyFormat.formatAzimuth(this.value), ",0\u00b0", "\u00b0", false));
                     w1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return i2.p_2.a;

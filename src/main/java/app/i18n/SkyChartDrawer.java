@@ -133,6 +133,6 @@ public final class SkyChartDrawer implements v2.c_2 {
                 DrawScopes.drawLine(canvas, errorOriginColor2, secondStart, secondEnd, 5.0F, 0, 1.0F, null, 3);
             }
         }
-        return i2.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,23 +1,22 @@
 package app.i18n;
 
+import androidx.compose.foundation.layout.RowKt;
 import material.TextComposables;
 
 import updater.ComposeUpdater;
 
 import runtime.ComposeNodeHelper;
 import runtime.Composer;
-import runtime.ComposerDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.SnapshotPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import ui.Alignments;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierBuilders;
-import ui.ModifierCompanion;
+import androidx.compose.ui.ComposedModifierKt;
 
 import units.TextUnits;
 
@@ -26,7 +25,7 @@ import geometry.Sizes;
 import graphics.ThemeColors;
 import graphics.ThemeSpacing;
 
-import offsets.CoroutineResultKt;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import drawing.DrawScopes;
@@ -40,29 +39,29 @@ import collections.CollectionsKt2;
 
 import nodes.ComposeNodeFactories;
 import kotlin.jvm.functions.Function0;
-import nodes.NodeFactoryHolder;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
-import layout.LayoutBuilders;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.LayoutSpecs;
-import layout.RowMeasurer;
-import layout.TextDefaults;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import touch.PointerModifiers;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import functions.ComposableFunction;
 import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 
-import errors.NoWhenBranchError;
+import kotlin.NoWhenBranchMatchedException;
 
-import canvas.EntryFactory;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import app.horizon.ComputeState;
 import app.horizon.MainViewModel;
@@ -120,7 +119,7 @@ public abstract class SkyChartKt {
             case DONE:
                 return "";
             default:
-                throw new NoWhenBranchError();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -154,8 +153,8 @@ public abstract class SkyChartKt {
             // 180.
             composer.startReplaceableGroup(747128322);
             Object manualViewSlot = composer.rememberedValue();
-            Object empty = ComposerDefaults.Empty;
-            SnapshotMutationPolicy policy = SnapshotPolicy.structural;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (manualViewSlot == empty) {
                 manualViewSlot = ComposeNodeHelper.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(manualViewSlot);
@@ -179,13 +178,13 @@ public abstract class SkyChartKt {
             }
             MutableState viewSpan = (MutableState) viewSpanSlot;
             composer.end(false);
-            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
-            MeasurePolicy remember = RowMeasurer.remember(Alignments.Start, composer, 0);
+            MeasurePolicy remember = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Start, composer, 0);
             int currentCompositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ModifierBuilders.materialize(composer, fillElement);
-            NodeFactoryHolder.instance.getClass();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillElement);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeFactories.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -214,11 +213,11 @@ public abstract class SkyChartKt {
 
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(fillElement, 0.0f, 2, 1);
             Alignment.Vertical horizontal = Alignments.CenterVertically;
-            MeasurePolicy rememberColumn = LayoutBuilders.rememberColumn(LayoutSpecs.INSTANCE, horizontal, composer, 48);
+            MeasurePolicy rememberColumn = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontal, composer, 48);
 
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize2 = ModifierBuilders.materialize(composer, rowModifier);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
 
             composer.startNode();
             if (composer.inserting) {
@@ -246,7 +245,7 @@ public abstract class SkyChartKt {
 
             String str3 = "● " + LocalizedText.text("milky") + " " + SkyFormat.formatAzimuth(vm.getGalacticCenter().getApparentAltitude());
             long sp3 = TextUnits.sp(12);
-            TextComposables.Text(str3, TextDefaults.defaultModifier(), milkyWayColor, sp3, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122864);
+            TextComposables.Text(str3, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), milkyWayColor, sp3, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122864);
 
             composer.startReplaceableGroup(-1979373057);
             // The "auto" label appears only while the view is manual. Its handler captures only
@@ -267,7 +266,7 @@ public abstract class SkyChartKt {
                 ComposableFunction resetFunction = (ComposableFunction) resetHandler;
                 composer.end(false);
 
-                TextComposables.Text(text, PointerModifiers.pointerInput(companion, unit, resetFunction), color, sp4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+                TextComposables.Text(text, SuspendingPointerInputFilterKt.pointerInput(companion, unit, resetFunction), color, sp4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             }
             composer.end(false);
             composer.end(true);
@@ -404,7 +403,7 @@ public abstract class SkyChartKt {
 
                 Modifier fillElement2 = androidx.compose.foundation.layout.c_2.a;
                 // The chart is 95 high in compact mode and 170 otherwise.
-                Modifier background = androidx.compose.foundation.a_2.b(EntryFactory.frame(androidx.compose.foundation.layout.c_2.d(fillElement2, compact ? 95 : 170)), ThemeSpacing.color(4278917683L), ThemeSpacing.shape);
+                Modifier background = androidx.compose.foundation.a_2.b(ClipKt.clipToBounds(androidx.compose.foundation.layout.c_2.d(fillElement2, compact ? 95 : 170)), ThemeSpacing.color(4278917683L), ThemeSpacing.shape);
 
                 Double dragAzimuthKey = autoAzimuth;
                 Double dragSpanKey = autoSpan;
@@ -450,15 +449,15 @@ public abstract class SkyChartKt {
                 Function1 drawFunction = (Function1) drawer;
                 composer.end(false);
 
-                EntryFactory.drawCanvas(tapModifier, drawFunction, composer, 0);
+                CanvasKt.Canvas(tapModifier, drawFunction, composer, 0);
 
-                MeasurePolicy column = LayoutBuilders.rememberColumn(LayoutSpecs.INSTANCE, Alignments.Top, composer, 0);
+                MeasurePolicy column = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.Top, composer, 0);
 
                 int compositeKeyHash2 = composer.compositeKeyHash;
                 CompositionLocalMap density3 = composer.getCurrentCompositionLocalMap();
-                Modifier materialize3 = ModifierBuilders.materialize(composer, fillElement2);
+                Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, fillElement2);
 
-                NodeFactoryHolder.instance.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 constructor4 = ComposeNodeFactories.constructor;
                 composer.startNode();
                 if (composer.inserting) {
@@ -482,7 +481,7 @@ public abstract class SkyChartKt {
                 String formatAzimuth = SkyFormat.formatAzimuth(astro.norm360(leftEdge));
                 long color4 = SkyFormat.colorRose;
                 long sp6 = TextUnits.sp(11);
-                TextComposables.Text(formatAzimuth, TextDefaults.defaultModifier(), color4, sp6, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+                TextComposables.Text(formatAzimuth, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), color4, sp6, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
 
                 Object languageState = CurrentLanguageHolder.currentLanguageLazy;
                 Language currentLanguage = CurrentLanguageHolder.currentLanguage();
@@ -504,7 +503,7 @@ public abstract class SkyChartKt {
                         compassDirections = CollectionFactory.listOf(new String[]{"N", "NE", "E", "SE", "S", "SO", "O", "NO"});
                         break;
                     default:
-                        throw new NoWhenBranchError();
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 // Each label covers 45 degrees centered on its direction. Example: 350 gives (350
@@ -515,7 +514,7 @@ public abstract class SkyChartKt {
                 String str5 = direction + " " + formatAzimuth2;
 
                 long sp7 = TextUnits.sp(11);
-                TextComposables.Text(str5, TextDefaults.defaultModifier(), color4, sp7, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+                TextComposables.Text(str5, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), color4, sp7, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
 
                 TextComposables.Text(SkyFormat.formatAzimuth(astro.norm360(centerAzimuth + halfSpan)), null, color4, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 composer.end(true);
@@ -548,8 +547,8 @@ public abstract class SkyChartKt {
             double altitudeValue = altitude.doubleValue();
             if (-3.0 <= altitudeValue && altitudeValue <= maxAltitude) {
                 Number azimuthNumber = (Number) azimuth;
-                DrawScopes.drawCircle(drawScope, color, radius, CoroutineResultKt.toOffset(toCanvasX(centerAzimuth, halfSpan, drawScope, azimuthNumber.doubleValue()), toCanvasY(maxAltitude, drawScope, altitude.doubleValue())), null, 120);
-                DrawScopes.drawCircle(drawScope, ThemeColors.outline, radius, CoroutineResultKt.toOffset(toCanvasX(centerAzimuth, halfSpan, drawScope, azimuthNumber.doubleValue()), toCanvasY(maxAltitude, drawScope, altitude.doubleValue())), DrawScopes.stroke(2.0f), 104);
+                DrawScopes.drawCircle(drawScope, color, radius, OffsetKt.Offset(toCanvasX(centerAzimuth, halfSpan, drawScope, azimuthNumber.doubleValue()), toCanvasY(maxAltitude, drawScope, altitude.doubleValue())), null, 120);
+                DrawScopes.drawCircle(drawScope, ThemeColors.outline, radius, OffsetKt.Offset(toCanvasX(centerAzimuth, halfSpan, drawScope, azimuthNumber.doubleValue()), toCanvasY(maxAltitude, drawScope, altitude.doubleValue())), DrawScopes.stroke(2.0f), 104);
             }
         }
     }
@@ -566,7 +565,7 @@ public abstract class SkyChartKt {
             double toAltitude = ((Number) to.altitude).doubleValue();
             // skip segments that wrap across the chart edge or lie fully below the horizon
             if (isInView(centerAzimuth, halfSpan, fromAzimuth) && isInView(centerAzimuth, halfSpan, toAzimuth) && !(Math.abs(toCanvasX(centerAzimuth, halfSpan, drawScope, fromAzimuth) - toCanvasX(centerAzimuth, halfSpan, drawScope, toAzimuth)) > Sizes.widthOf(DrawScopes.size(drawScope)) / 2) && (!(fromAltitude < -3.0) || !(toAltitude < -3.0))) {
-                DrawScopes.drawLine(drawScope, ThemeColors.withAlpha(fromAltitude < hp.at(fromAzimuth) && toAltitude < hp.at(toAzimuth) ? 0.3f : 1.0f, color), CoroutineResultKt.toOffset(toCanvasX(centerAzimuth, halfSpan, drawScope, fromAzimuth), toCanvasY(maxAltitude, drawScope, fromAltitude)), CoroutineResultKt.toOffset(toCanvasX(centerAzimuth, halfSpan, drawScope, toAzimuth), toCanvasY(maxAltitude, drawScope, toAltitude)), strokeWidth, 0, 1.0f, null, 3);
+                DrawScopes.drawLine(drawScope, ThemeColors.withAlpha(fromAltitude < hp.at(fromAzimuth) && toAltitude < hp.at(toAzimuth) ? 0.3f : 1.0f, color), OffsetKt.Offset(toCanvasX(centerAzimuth, halfSpan, drawScope, fromAzimuth), toCanvasY(maxAltitude, drawScope, fromAltitude)), OffsetKt.Offset(toCanvasX(centerAzimuth, halfSpan, drawScope, toAzimuth), toCanvasY(maxAltitude, drawScope, toAltitude)), strokeWidth, 0, 1.0f, null, 3);
             }
         }
         // hourly markers
@@ -582,7 +581,7 @@ public abstract class SkyChartKt {
             // Markers are drawn only when in view, within the -3 to maxAltitude band, and above
             // the terrain at that azimuth.
             if (isInView(centerAzimuth, halfSpan, markerAzimuth) && -3.0 <= markerAltitude && markerAltitude <= maxAltitude && markerAltitude > hp.at(markerAzimuth)) {
-                DrawScopes.drawCircle(drawScope, color, 3.0f, CoroutineResultKt.toOffset(toCanvasX(centerAzimuth, halfSpan, drawScope, markerAzimuth), toCanvasY(maxAltitude, drawScope, markerAltitude)), null, 120);
+                DrawScopes.drawCircle(drawScope, color, 3.0f, OffsetKt.Offset(toCanvasX(centerAzimuth, halfSpan, drawScope, markerAzimuth), toCanvasY(maxAltitude, drawScope, markerAltitude)), null, 120);
             }
             hour++;
         }

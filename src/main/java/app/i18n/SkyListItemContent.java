@@ -8,7 +8,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeUpdater;
 import runtime.UiComposer;
-import runtime.SlotDefaults;
 import androidx.compose.foundation.layout.SizeKt;
 
 import android.content.Context;
@@ -19,10 +18,10 @@ import app.horizon.MainViewModel;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.ClickAction;
-import functions.QuadFunction;
+import kotlin.jvm.functions.Function4;
 
 import graphics.ThemeColors;
 import graphics.ThemeSpacing;
@@ -31,31 +30,31 @@ import hr.drabetec.simplesky.astro.PlanHit;
 import hr.drabetec.simplesky.astro.Standpoint;
 import hr.drabetec.simplesky.astro.SuggestEvent;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.RowModifiers;
-import layout.RowPolicies;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
 
-import math.MathUtils;
+import kotlin.math.MathKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import node.UiNodeCompanion;
-import node.UiNodeHolder;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import nodeutil.KeyHashSetter;
+import updater.ComposeUpdater;
 
-import strings.TextUtilsKt;
+import kotlin.text.StringsKt;
 
 import support.Checks;
-import support.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import text.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
 import ui.Alignments;
 import ui.ModifierMaterializer;
@@ -75,7 +74,7 @@ import java.util.NoSuchElementException;
  * Renders one row of a lazy list. `variant` picks the row type: 0 renders a SuggestEvent row and
  * any other value renders a PlanHit row. `items` must hold elements of the matching type.
  */
-public final class SkyListItemContent extends FunctionBase implements QuadFunction {
+public final class SkyListItemContent extends Lambda implements Function4 {
     public final int variant;
     public final List items;
     public final MainViewModel viewModel;
@@ -129,7 +128,7 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
      */
     @Override
     public final Object invoke(Object itemScope, Object indexValue, Object composerValue, Object changedValue) {
-        Object empty = SlotDefaults.empty;
+        Object empty = Composer.Companion.getEmpty();
         List list = this.items;
         Context context = this.context;
         Map map = this.calendarEventIds;
@@ -164,11 +163,11 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                     composer.startReplaceGroup(-1501095121);
                     Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     Alignment.Vertical rowAlignment = Alignments.rowAlignment;
-                    MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.rowStart, rowAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, fillElement);
-                    UiNodeHolder.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = UiNodeCompanion.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -182,10 +181,10 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                     // The key hash is written only on first insertion or when the hash differs
                     // from the remembered one. This avoids an update on every recomposition.
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        KeyHashSetter.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        ComposeUpdater.set(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, rowModifier, UiNodeCompanion.setModifier);
-                    Modifier weightModifier = RowModifiers.weighted();
+                    Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
                     composer.startReplaceGroup(1337082115);
                     // The click action is rebuilt whenever any captured input changes, so it never
                     // acts on a stale event, view model, context or callback. It is also built
@@ -213,14 +212,14 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                     NodeUpdater.set(composer, columnPolicy, UiNodeCompanion.setMeasurePolicy);
                     NodeUpdater.set(composer, columnLocals, UiNodeCompanion.setLocals);
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        KeyHashSetter.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        ComposeUpdater.set(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, columnMaterialized, UiNodeCompanion.setModifier);
                     ZoneId zoneId = mainViewModel.zoneId;
                     // Shows the start and end times in the view model's zone, joined by an en
                     // dash. The start uses `ListFormats.timeFormatter`, while the end goes through
                     // `SkyFormat.formatTime`.
-                    TextComposables.text(Instant.ofEpochMilli(suggestEvent.getStartMs()).atZone(zoneId).format(ListFormats.timeFormatter) + "–" + SkyFormat.formatTime(suggestEvent.getEndMs(), zoneId), null, ThemeColors.titleText, TextUnits.sp(16), null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    TextComposables.text(Instant.ofEpochMilli(suggestEvent.getStartMs()).atZone(zoneId).format(ListFormats.timeFormatter) + "–" + SkyFormat.formatTime(suggestEvent.getEndMs(), zoneId), null, ThemeColors.titleText, TextUnits.sp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     // The event must have at least one standpoint. An empty list throws
                     // NoSuchElementException here instead of showing a distance.
                     Iterator<Standpoint> it = suggestEvent.getPoints().iterator();
@@ -250,8 +249,8 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                     // Formatting with Locale.US always yields '.' as the separator, so the
                     // replacement below always produces a comma, whatever the device locale is.
                     Locale locale = Locale.US;
-                    args[1] = TextUtilsKt.replaceChar(String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(minKm)}, 1)), '.', ',');
-                    args[2] = TextUtilsKt.replaceChar(String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(distance2 / metersPerKm)}, 1)), '.', ',');
+                    args[1] = StringsKt.replace(String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(minKm)}, 1)), '.', ',', false);
+                    args[2] = StringsKt.replace(String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(distance2 / metersPerKm)}, 1)), '.', ',', false);
                     String standpoints = LocalizedText.text("standpoints", args);
                     String moonInfo;
                     // The moon text has three cases. When moonUp is TRUE, it shows the
@@ -259,12 +258,12 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                     // example, 0.437 becomes 44.
                     if (Checks.areEqual(suggestEvent.getMoonUp(), Boolean.TRUE)) {
                         Double illumination = suggestEvent.getIllumination();
-                        moonInfo = " · " + LocalizedText.text("moon_up", MathUtils.roundToInt((illumination != null ? illumination.doubleValue() : 0.0d) * 100));
+                        moonInfo = " · " + LocalizedText.text("moon_up", MathKt.roundToInt((illumination != null ? illumination.doubleValue() : 0.0d) * 100));
                     } else {
                         // When moonUp is FALSE, the text is "no_moon". When moonUp is null, the
                         // illumination percentage is shown only if it is known; otherwise no moon
                         // text is added at all.
-                        moonInfo = Checks.areEqual(suggestEvent.getMoonUp(), Boolean.FALSE) ? " · " + LocalizedText.text("no_moon") : suggestEvent.getIllumination() != null ? " · " + LocalizedText.text("illuminated", Integer.valueOf(MathUtils.roundToInt(suggestEvent.getIllumination().doubleValue() * 100))) : "";
+                        moonInfo = Checks.areEqual(suggestEvent.getMoonUp(), Boolean.FALSE) ? " · " + LocalizedText.text("no_moon") : suggestEvent.getIllumination() != null ? " · " + LocalizedText.text("illuminated", Integer.valueOf(MathKt.roundToInt(suggestEvent.getIllumination().doubleValue() * 100))) : "";
                     }
                     TextComposables.text(direction + " · " + standpoints + moonInfo, null, SkyFormat.mutedColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // Closes the text column node opened above.
@@ -281,7 +280,7 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                         int actionKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
                         Modifier actionModifier = ModifierMaterializer.materialize(composer, emptyModifier);
-                        UiNodeHolder.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 actionConstructor = UiNodeCompanion.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -293,7 +292,7 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                         NodeUpdater.set(composer, actionLocals, UiNodeCompanion.setLocals);
                         Function2 actionSetKeyHash = UiNodeCompanion.setKeyHash;
                         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(actionKeyHash))) {
-                            KeyHashSetter.update(actionKeyHash, composer, actionKeyHash, actionSetKeyHash);
+                            ComposeUpdater.set(actionKeyHash, composer, actionKeyHash, actionSetKeyHash);
                         }
                         NodeUpdater.set(composer, actionModifier, UiNodeCompanion.setModifier);
                         TextComposables.text(LocalizedText.text("in_cal"), null, SkyFormat.mutedColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -361,11 +360,11 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                     hitComposer.startReplaceGroup(-1498052440);
                     Modifier hitFillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     Alignment.Vertical hitRowAlignment = Alignments.rowAlignment;
-                    MeasurePolicy hitRowPolicy = RowPolicies.create(Arrangements.rowStart, hitRowAlignment, hitComposer, 48);
+                    MeasurePolicy hitRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), hitRowAlignment, hitComposer, 48);
                     int hitRowKeyHash = hitComposer.compoundKeyHash;
                     CompositionLocalMap hitRowLocals = hitComposer.getCurrentCompositionLocalMap();
                     Modifier hitRowModifier = ModifierMaterializer.materialize(hitComposer, hitFillElement);
-                    UiNodeHolder.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 hitConstructor = UiNodeCompanion.constructor;
                     hitComposer.startReusableNode();
                     if (hitComposer.inserting) {
@@ -377,10 +376,10 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                     NodeUpdater.set(hitComposer, hitRowLocals, UiNodeCompanion.setLocals);
                     Function2 hitSetKeyHash = UiNodeCompanion.setKeyHash;
                     if (hitComposer.inserting || !Checks.areEqual(hitComposer.rememberedValue(), Integer.valueOf(hitRowKeyHash))) {
-                        KeyHashSetter.update(hitRowKeyHash, hitComposer, hitRowKeyHash, hitSetKeyHash);
+                        ComposeUpdater.set(hitRowKeyHash, hitComposer, hitRowKeyHash, hitSetKeyHash);
                     }
                     NodeUpdater.set(hitComposer, hitRowModifier, UiNodeCompanion.setModifier);
-                    Modifier hitWeightModifier = RowModifiers.weighted();
+                    Modifier hitWeightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
                     hitComposer.startReplaceGroup(1337182198);
                     // The PlanHit is compared with `changed` here, while the event branch uses
                     // `changedInstance`. A change in either one rebuilds the favorite action.
@@ -405,13 +404,13 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                     NodeUpdater.set(hitComposer, hitColumnPolicy, UiNodeCompanion.setMeasurePolicy);
                     NodeUpdater.set(hitComposer, hitColumnLocals, UiNodeCompanion.setLocals);
                     if (hitComposer.inserting || !Checks.areEqual(hitComposer.rememberedValue(), Integer.valueOf(hitColumnKeyHash))) {
-                        KeyHashSetter.update(hitColumnKeyHash, hitComposer, hitColumnKeyHash, hitSetKeyHash);
+                        ComposeUpdater.set(hitColumnKeyHash, hitComposer, hitColumnKeyHash, hitSetKeyHash);
                     }
                     NodeUpdater.set(hitComposer, hitColumnMaterialized, UiNodeCompanion.setModifier);
                     String hitTime = Instant.ofEpochMilli(planHit.getTimeMs()).atZone(mainViewModel.zoneId).format(ListFormats.timeFormatter);
                     // Fails fast if formatting returns null, before the text is emitted.
                     Checks.checkNotNullValue(hitTime, "format(...)");
-                    TextComposables.text(hitTime, null, ThemeColors.titleText, TextUnits.sp(16), null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, hitComposer, 200064, 0, 131026);
+                    TextComposables.text(hitTime, null, ThemeColors.titleText, TextUnits.sp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, hitComposer, 200064, 0, 131026);
                     TextComposables.text(ListFormats.describeHit(planHit), null, SkyFormat.mutedColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, hitComposer, 3072, 0, 131058);
                     hitComposer.end(true);
                     // Uses the same 30-minute offset as the event branch, applied to the hit time.
@@ -434,7 +433,7 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
                         NodeUpdater.set(hitComposer, hitActionPolicy, UiNodeCompanion.setMeasurePolicy);
                         NodeUpdater.set(hitComposer, hitActionLocals, UiNodeCompanion.setLocals);
                         if (hitComposer.inserting || !Checks.areEqual(hitComposer.rememberedValue(), Integer.valueOf(hitActionKeyHash))) {
-                            KeyHashSetter.update(hitActionKeyHash, hitComposer, hitActionKeyHash, hitSetKeyHash);
+                            ComposeUpdater.set(hitActionKeyHash, hitComposer, hitActionKeyHash, hitSetKeyHash);
                         }
                         NodeUpdater.set(hitComposer, hitActionModifier, UiNodeCompanion.setModifier);
                         TextComposables.text(LocalizedText.text("in_cal"), null, SkyFormat.mutedColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, hitComposer, 3072, 0, 131058);
@@ -473,6 +472,6 @@ public final class SkyListItemContent extends FunctionBase implements QuadFuncti
         }
         // The return value has no meaning; the output of this method is what it emits into the
         // composer.
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

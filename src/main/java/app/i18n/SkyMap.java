@@ -1,5 +1,6 @@
 package app.i18n;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import hr.drabetec.simplesky.astro.Geo;
@@ -139,7 +140,7 @@ public final class SkyMap {
         List candidates = (List) renderData.candidates;
         // A single candidate gets no path, only its point.
         if (candidates.size() >= 2) {
-            ArrayList<Point> path = new ArrayList<>(j2.m_2.Y((Iterable) candidates));
+            ArrayList<Point> path = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) candidates, 10));
             // The path joins candidates in list order.
             for (Object item : candidates) {
                 Geo.LatLon candidate = (Geo.LatLon) item;
@@ -222,7 +223,7 @@ public final class SkyMap {
                     break;
                 default:
                     // Any MapLayer constant not handled here throws before setStyle.
-                    throw new F2.p_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             if (styleJson != null) {
                 builderWithUrl.fromJson(styleJson);

@@ -1,5 +1,9 @@
 package app.i18n;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -19,7 +23,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.horizon.PermissionOrLinkAction;
 
 import androidx.compose.ui.platform.UriHandler;
-import p0.n0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Two-argument text content for titles and the help body, picked by id. Any id outside 0–9 draws
@@ -107,13 +111,13 @@ public final class TextContent implements v2.e_2 {
                 G.p_2 composer = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                     // Scrollable column with help text, credits, website link and app version.
-                    Modifier baseModifier = S.n_2.a;
-                    Modifier contentModifier = g0.c_2.L(androidx.compose.foundation.layout.c_2.f(baseModifier, 0.0F, 520, 1), g0.c_2.F(composer));
+                    Modifier baseModifier = Modifier.Companion;
+                    Modifier contentModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.c_2.f(baseModifier, 0.0F, 520, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     Arrangement.Horizontal arrangement = r.j_2.a;
-                    MeasurePolicy measurePolicy = r.r_2.a(S.b_2.p, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compoundKey = composer.P;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = S.a_2.d(composer, contentModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                     Function0<ComposeUiNode> nodeConstructor = o0.i.b;
                     // From here until q(true) at the end, the calls form one nested block. Whether
                     // m(nodeConstructor) or i0() runs depends on composer.O_3. After that, the
@@ -138,7 +142,7 @@ public final class TextContent implements v2.e_2 {
                     // 1024, which is 130038.
                     w1_2.b(LocalizedText.text("help_text"), null, 0L, K1.a_2.x(14), null, null, null, 0L, null, null, K1.a_2.x(19), 0, false, 0, 0, null, null, composer, 3072, 6, 130038);
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 16));
-                    UriHandler uriHandler = (UriHandler) composer.consume(n0_2.p);
+                    UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
                     w1_2.b("© 2026 Alex Sample", null, SkyFormat.colorRose, K1.a_2.x(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     long linkColor = SkyFormat.colorAmber;
                     long linkSize = K1.a_2.x(13);

@@ -64,6 +64,6 @@ public final class ZoomStateLambda implements v2.c_2 {
     // The flag is written on every tap and is false when no zoom happened.
     graphicsLayer.setValue(zoomed);
 
-    return i2.Unit.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

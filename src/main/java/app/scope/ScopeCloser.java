@@ -1,7 +1,6 @@
 package app.scope;
 
 import kotlinx.coroutines.Job;
-import F2.u_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.CoroutineContext;
@@ -20,7 +19,7 @@ public final class ScopeCloser implements AutoCloseable, CoroutineScope {
     @Override
     public final void close() {
         // A context with no job element makes close a no-op.
-        Job job = (Job) coroutineContext.get(u_2.e);
+        Job job = coroutineContext.get(Job.Key);
         if (job != null) {
             // Cancels the job with no cause, which also ends its children.
             job.cancel(null);

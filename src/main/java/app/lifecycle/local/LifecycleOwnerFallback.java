@@ -1,11 +1,11 @@
 package app.lifecycle.local;
 
-import w2.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Fallback supplier for the lifecycle-owner local, built once as Default with 0 passed to m_2.
+ * Fallback supplier for the lifecycle-owner local, built once as Default with 0 passed to Lambda.
  */
-public final class LifecycleOwnerFallback extends m_2 implements v2.a_2 {
+public final class LifecycleOwnerFallback extends Lambda implements v2.a_2 {
     public static final LifecycleOwnerFallback Default = new LifecycleOwnerFallback(0);
 
     @Override

@@ -1,8 +1,9 @@
 package hr.drabetec.simplesky;
 
+import kotlin.jvm.internal.Reflection;
 import O.a_2;
 
-import O2.x_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +16,7 @@ import app.horizon.MainViewModel;
 import app.horizon.ScreenContent2;
 import app.horizon.ViewModelProviderSource;
 
-import b.n_2;
+import androidx.activity.ComponentActivity;
 
 import c.c_2;
 
@@ -26,9 +27,9 @@ import androidx.compose.ui.platform.ComposeView;
 
 import w2.l_2;
 
-public final class MainActivity extends n_2 {
+public final class MainActivity extends ComponentActivity {
     public Support support;
-    public final x_2 viewModel;
+    public final ViewModelLazy viewModel;
     public static final int $stable = 0;
 
     public MainActivity() {
@@ -39,7 +40,7 @@ public final class MainActivity extends n_2 {
         ViewModelProviderSource factoryProducer = new ViewModelProviderSource(this, 0);
         ViewModelProviderSource extrasProducer = new ViewModelProviderSource(this, 2);
 
-        this.viewModel = new x_2(w2.x_2.a(MainViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package hr.drabetec.simplesky.astro;
 
-import j2.j_2;
+import kotlin.collections.ArraysKt;
 import j2.k_2;
 
 import java.time.LocalDate;
@@ -116,7 +116,7 @@ public final class Night {
         TreeSet times = new TreeSet();
         // Adding the window endpoints makes the first and last gaps testable even with no
         // crossings.
-        j_2.k0(from, times);
+        ArraysKt.toCollection(from, times);
         Iterator it = functions.iterator();
         while (it.hasNext()) {
             v2.c_2 fn = (v2.c_2) it.next();

@@ -2,7 +2,6 @@ package hr.drabetec.simplesky.data;
 
 import lambdas.IndexedLambda;
 
-import util.Lists;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,8 +20,8 @@ import com.android.billingclient.api.QueryPurchasesParams;
 
 import app.i18n.LocalizedText;
 
-import j2.CollectionsKt;
-import j2.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -90,7 +89,7 @@ public final class Support {
     }
 
     final void loadProduct() {
-        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(Lists.of(QueryProductDetailsParams.Product.newBuilder().setProductId(PRODUCT_ID).setProductType("inapp").build())).build();
+        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(CollectionsKt.listOf(QueryProductDetailsParams.Product.newBuilder().setProductId(PRODUCT_ID).setProductType("inapp").build())).build();
 
         Intrinsics.d(params, "build(...)");
 
@@ -103,7 +102,7 @@ public final class Support {
         if (BillingResult.getResponseCode() == 0) {
             List productDetailsList = QueryProductDetailsResult.getProductDetailsList();
             Intrinsics.d(productDetailsList, "getProductDetailsList(...)");
-            ProductDetails productDetails = (ProductDetails) CollectionsKt.e0(productDetailsList);
+            ProductDetails productDetails = (ProductDetails) CollectionsKt.firstOrNull(productDetailsList);
             support.details = productDetails;
 
             ProductDetails.OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails;
@@ -199,7 +198,7 @@ public final class Support {
             this.onResult.invoke(LocalizedText.text("sup_unavail"));
             return;
         }
-        BillingFlowParams params = BillingFlowParams.newBuilder().setProductDetailsParamsList(Lists.of(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).build())).build();
+        BillingFlowParams params = BillingFlowParams.newBuilder().setProductDetailsParamsList(CollectionsKt.listOf(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).build())).build();
 
         Intrinsics.d(params, "build(...)");
 
