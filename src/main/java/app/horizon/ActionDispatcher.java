@@ -32,7 +32,7 @@ public final class ActionDispatcher implements v2.c_2 {
                     Activity activity = (MainActivity) target;
                     // The message is handed to runOnUiThread, so it is shown on the UI thread even
                     // when j is called from elsewhere.
-                    activity.runOnUiThread(new U.b_2(activity, 2, message));
+                    activity.runOnUiThread(new ToastRunnable(activity, 2, message));
                     return unit;
                 }
             case 1:

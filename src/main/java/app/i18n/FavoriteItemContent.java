@@ -112,10 +112,10 @@ public final class FavoriteItemContent extends Lambda implements Function4 {
             Function0 clickAction = this.$onSelected;
             boolean indirectValue = invalid | composer.changed(clickAction);
             Object indirectObject = composer.rememberedValue();
-            Object snapshotPolicy = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // EMPTY means nothing is remembered yet. The click action is also rebuilt when the
             // view model, the favorite or onSelected changes.
-            if (indirectValue || indirectObject == snapshotPolicy) {
+            if (indirectValue || indirectObject == empty) {
                 indirectObject = new FavoriteAction(this.$viewModel, favorite, clickAction, 0);
                 composer.updateRememberedValue(indirectObject);
             }
@@ -127,7 +127,7 @@ public final class FavoriteItemContent extends Lambda implements Function4 {
             // onSelected.
             boolean invalid2 = composer.changedInstance(this.$viewModel) | composer.changed(favorite);
             Object indirectObject2 = composer.rememberedValue();
-            if (invalid2 || indirectObject2 == snapshotPolicy) {
+            if (invalid2 || indirectObject2 == empty) {
                 indirectObject2 = new FavoriteButtonAction(this.$viewModel, favorite);
                 composer.updateRememberedValue(indirectObject2);
             }

@@ -28,8 +28,8 @@ public final class RefreshAction implements Function0 {
     public final boolean dailyMode;
     public final MainViewModel viewModel;
 
-    public RefreshAction(boolean z, MainViewModel mainViewModel) {
-        this.dailyMode = z;
+    public RefreshAction(boolean dailyMode, MainViewModel mainViewModel) {
+        this.dailyMode = dailyMode;
         this.viewModel = mainViewModel;
     }
 
@@ -44,17 +44,17 @@ public final class RefreshAction implements Function0 {
                 mainViewModel.userLocation.setValue(location);
                 // All inputs are read before launch, so the job works on the values as they were
                 // at click time.
-                double doubleValue = ((Number) mainViewModel.pressure.getValue()).doubleValue();
+                double pressure = ((Number) mainViewModel.pressure.getValue()).doubleValue();
                 Body body = mainViewModel.getBody();
-                int g = mainViewModel.rangeDays.getIntValue();
+                int rangeDays = mainViewModel.rangeDays.getIntValue();
                 LocalDate date = mainViewModel.getDate();
-                double doubleValue2 = ((Number) mainViewModel.threshold.getValue()).doubleValue();
-                double doubleValue3 = ((Number) mainViewModel.radiusMeters.getValue()).doubleValue();
+                double threshold = ((Number) mainViewModel.threshold.getValue()).doubleValue();
+                double radiusMeters = ((Number) mainViewModel.radiusMeters.getValue()).doubleValue();
                 // The previous job is cancelled before the new one starts, so only one job writes
                 // results at a time.
-                Job job22 = mainViewModel.horizonJob;
-                if (job22 != null) {
-                    job22.cancel(null);
+                Job previousJob = mainViewModel.horizonJob;
+                if (previousJob != null) {
+                    previousJob.cancel(null);
                 }
                 // Old results are cleared, and the state is set to RUNNING with the cursor at 0,
                 // before the launch.
@@ -62,31 +62,31 @@ public final class RefreshAction implements Function0 {
                 mainViewModel.setNightFlag(true);
                 mainViewModel.setComputeState(JobState.RUNNING);
                 mainViewModel.sunCursor.setIntValue(0);
-                mainViewModel.horizonJob = BuildersKt.launch(androidx.lifecycle.N_2.h(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BodyDailySeries(doubleValue, doubleValue3, doubleValue2, g, mainViewModel, body, origin, date, null));
+                mainViewModel.horizonJob = BuildersKt.launch(androidx.lifecycle.N_2.h(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BodyDailySeries(pressure, radiusMeters, threshold, rangeDays, mainViewModel, body, origin, date, null));
             }
         } else {
-            Geo.LatLon origin2 = mainViewModel.getOrigin();
-            if (origin2 != null) {
-                Geo.LatLon location2 = mainViewModel.getLocation();
+            Geo.LatLon origin = mainViewModel.getOrigin();
+            if (origin != null) {
+                Geo.LatLon location = mainViewModel.getLocation();
                 // The arguments go in the order current location, then origin.
-                double bearing = Geo.INSTANCE.bearing(location2, origin2);
+                double bearing = Geo.INSTANCE.bearing(location, origin);
                 Double elevationAngle = mainViewModel.getElevationAngle();
                 if (elevationAngle != null) {
-                    double doubleValue4 = elevationAngle.doubleValue();
-                    Body body2 = mainViewModel.getBody();
-                    double doubleValue5 = ((Number) mainViewModel.ratio.getValue()).doubleValue();
-                    int g2 = mainViewModel.rangeDays.getIntValue();
-                    LocalDate date2 = mainViewModel.getDate();
-                    Job job23 = mainViewModel.horizonJob;
-                    if (job23 != null) {
-                        job23.cancel(null);
+                    double angle = elevationAngle.doubleValue();
+                    Body body = mainViewModel.getBody();
+                    double ratio = ((Number) mainViewModel.ratio.getValue()).doubleValue();
+                    int rangeDays = mainViewModel.rangeDays.getIntValue();
+                    LocalDate date = mainViewModel.getDate();
+                    Job previousJob = mainViewModel.horizonJob;
+                    if (previousJob != null) {
+                        previousJob.cancel(null);
                     }
                     // This mode clears suggestions. Daily mode clears routePoints instead.
                     mainViewModel.suggestions.setValue(emptyList);
                     mainViewModel.setNightFlag(true);
                     mainViewModel.setComputeState(JobState.RUNNING);
                     mainViewModel.sunCursor.setIntValue(0);
-                    mainViewModel.horizonJob = BuildersKt.launch(androidx.lifecycle.N_2.h(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BodyPositionSeries(bearing, doubleValue4, doubleValue5, g2, mainViewModel, body2, location2, date2, null));
+                    mainViewModel.horizonJob = BuildersKt.launch(androidx.lifecycle.N_2.h(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BodyPositionSeries(bearing, angle, ratio, rangeDays, mainViewModel, body, location, date, null));
                 }
             }
         }

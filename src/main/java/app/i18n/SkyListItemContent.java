@@ -321,7 +321,7 @@ public final class SkyListItemContent extends Lambda implements Function4 {
                         boolean addChanged = composer.changedInstance(context) | composer.changedInstance(mainViewModel) | composer.changedInstance(suggestEvent) | composer.changedInstance(this.cameraState);
                         Object addAction = composer.rememberedValue();
                         if (addChanged || addAction == empty) {
-                            addAction = new SuggestAction2(context, suggestEvent, this.cameraState, mainViewModel, imagePainter, this.secondPainter, 1);
+                            addAction = new AddEventAction(context, suggestEvent, this.cameraState, mainViewModel, imagePainter, this.secondPainter, 1);
                             composer.updateRememberedValue(addAction);
                         }
                         composer.end(false);
@@ -457,7 +457,7 @@ public final class SkyListItemContent extends Lambda implements Function4 {
                         boolean hitAddChanged = hitComposer.changedInstance(context) | hitComposer.changedInstance(mainViewModel) | hitComposer.changed(planHit) | hitComposer.changedInstance(this.cameraState);
                         Object hitAddAction = hitComposer.rememberedValue();
                         if (hitAddChanged || hitAddAction == empty) {
-                            hitAddAction = new SuggestAction2(context, planHit, this.cameraState, mainViewModel, hitPainter, this.secondPainter, 0);
+                            hitAddAction = new AddEventAction(context, planHit, this.cameraState, mainViewModel, hitPainter, this.secondPainter, 0);
                             hitComposer.updateRememberedValue(hitAddAction);
                         }
                         hitComposer.end(false);

@@ -13,7 +13,7 @@ import androidx.lifecycle.N_2;
 
 import app.horizon.ActionDispatcher;
 import app.horizon.MainViewModel;
-import app.horizon.ScreenContent2;
+import app.horizon.MainScreenContent;
 import app.horizon.ViewModelProviderSource;
 
 import androidx.activity.ComponentActivity;
@@ -61,7 +61,7 @@ public final class MainActivity extends ComponentActivity {
                 throw null;
             }
         }
-        ScreenContent2 screen = new ScreenContent2(this, shouldAsk, 1);
+        MainScreenContent screen = new MainScreenContent(this, shouldAsk, 1);
         a_2 content = new a_2(2106598212, screen, true);
         ViewGroup.LayoutParams layoutParams = c_2.a;
         // Reuses a compose view already in the content root. Recreation then replaces its content

@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState;
  * constructor argument is passed to the add call. The sixth holds the item while permission is
  * requested.
  */
-public final class SuggestAction2 implements Function0 {
+public final class AddEventAction implements Function0 {
     public final int variant;
     public final Object target;
     public final Context context;
@@ -28,7 +28,7 @@ public final class SuggestAction2 implements Function0 {
     public final MutableState calendarState;
     public final MutableState pendingState;
 
-    public SuggestAction2(Context context, Object obj, ManagedActivityResultLauncher mapCameraState, MainViewModel mainViewModel, MutableState memoryRefCounter, MutableState memoryRefCounter2, int i) {
+    public AddEventAction(Context context, Object obj, ManagedActivityResultLauncher mapCameraState, MainViewModel mainViewModel, MutableState memoryRefCounter, MutableState memoryRefCounter2, int i) {
         this.variant = i;
         this.context = context;
         this.target = obj;

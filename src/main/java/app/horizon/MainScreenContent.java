@@ -15,12 +15,12 @@ import hr.drabetec.simplesky.data.Support;
  * Kind 0 draws the main screen. Any other kind builds a color scheme and draws a new kind-0
  * instance inside it, with the same activity and showRationale.
  */
-public final class ScreenContent2 implements v2.e_2 {
+public final class MainScreenContent implements v2.e_2 {
     public final int kind;
     public final MainActivity activity;
     public final boolean showRationale;
 
-    public ScreenContent2(MainActivity activity, boolean showRationale, int kind) {
+    public MainScreenContent(MainActivity activity, boolean showRationale, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.showRationale = showRationale;
@@ -106,7 +106,7 @@ public final class ScreenContent2 implements v2.e_2 {
                                 onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim,
                                 surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest,
                                 surfaceContainerLow, surfaceContainerLowest, surfaceDim), null, null,
-                                O.f_2.b(-150582288, new ScreenContent2(activity, showRationale, 0), composer),
+                                O.f_2.b(-150582288, new MainScreenContent(activity, showRationale, 0), composer),
                                 composer, 3072, 6);
                     }
                     return unit;
