@@ -51,7 +51,7 @@ public final class DropdownMenuContent implements v2.f_2 {
                         // bound to its own option.
                         boolean changed = composer.i(viewModel) | composer.g(option);
                         Object remembered = composer.L();
-                        if (changed || remembered == G.l_2.a) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SettingsAction(viewModel, option, this.state);
                             composer.f0(remembered);
                         }
@@ -73,7 +73,7 @@ public final class DropdownMenuContent implements v2.f_2 {
                     O.a_2 favoritesItem = ComposableLambdas.menuFavoritesLabel;
                     composer.V(1599097048);
                     Object remembered = composer.L();
-                    Object empty = G.l_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     MutableState menuOpen = this.state;
                     MutableState selection = (MutableState) this.viewModel;
                     // These four actions have no keys: each is built once and keeps the first

@@ -1,5 +1,6 @@
 package app.horizon;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -37,7 +38,7 @@ public final class LocationPickHandler extends FunctionReferenceImpl implements 
                 // Any earlier load job is cancelled before the new job replaces it in loadJob.
                 job.cancel(null);
             }
-            viewModel.loadJob = BuildersKt.launch(androidx.lifecycle.N_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ElevationUpdater(viewModel, latLon, null));
+            viewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ElevationUpdater(viewModel, latLon, null));
             picking.setValue(Boolean.FALSE);
         } else {
             MutableState suggestState = viewModel.selectedSuggestion;

@@ -35,7 +35,7 @@ public final class OfflineScreenContent implements v2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object empty = G.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = i2.p_2.a;
         Object state = this.state;
         switch (kind) {

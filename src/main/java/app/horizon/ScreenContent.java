@@ -57,7 +57,7 @@ public final class ScreenContent implements v2.e_2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Unit unit = i2.p_2.a;
       Object extra = this.extra;
-      Object empty = G.l_2.a;
+      Object empty = Composer.Companion.getEmpty();
       v2.a_2 action = this.action;
       Object target = this.target;
       // index is fixed by the constructor used, so any value other than 0 runs the favorites

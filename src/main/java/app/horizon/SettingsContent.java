@@ -50,7 +50,7 @@ public final class SettingsContent implements v2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object empty = G.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = i2.p_2.a;
         Object action = this.action;
         Object state = this.state;

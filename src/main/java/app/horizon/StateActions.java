@@ -1,5 +1,6 @@
 package app.horizon;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -81,7 +82,7 @@ public final class StateActions implements Function0 {
             // The location is read once, before launching, so the loader uses the position from
             // the moment of the click.
             Geo.LatLon at = vm.getLocation();
-            BuildersKt.launch(androidx.lifecycle.N_2.h(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new ProfileLoader(vm, at, null));
             return Unit.INSTANCE;
         }

@@ -28,7 +28,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import material.ButtonComposables;
 import material.TextComposables;
 
-import node.ComposeNodeFactories;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
@@ -36,9 +35,9 @@ import runtime.ComposeNodeHelper;
 import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 
 import unit.TextUnits;
 
@@ -83,11 +82,11 @@ public final class FavoriteItemContent extends Lambda implements Function4 {
             Favorite favorite = (Favorite) this.$favorites.get(intValue);
             composer.startReplaceGroup(-692186083);
             paddedModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0f, 4, 1);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.centerVertically, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-            Function0<ComposeUiNode> nodeConstructor = ComposeNodeFactories.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
             if (composer.inserting) {
@@ -95,15 +94,15 @@ public final class FavoriteItemContent extends Lambda implements Function4 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeHelper.setNodeValue(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            ComposeNodeHelper.setNodeValue(composer, localMap, ComposeNodeFactories.setLocalMap);
-            Function2 nodeUpdater = ComposeNodeFactories.setKeyHash;
+            ComposeNodeHelper.setNodeValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeHelper.setNodeValue(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 nodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert or when it differs from the remembered
             // value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUpdater.set(keyHash, composer, keyHash, nodeUpdater);
             }
-            ComposeNodeHelper.setNodeValue(composer, materialized, ComposeNodeFactories.setModifier);
+            ComposeNodeHelper.setNodeValue(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier modifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
             composer.startReplaceGroup(2079042362);
             // Non-short-circuit | makes every changed() call run each time, so the remembered

@@ -1,5 +1,7 @@
 package app.i18n;
 
+import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import D.w1_2;
@@ -213,9 +215,9 @@ public final class PlannerScreen implements v2.e_2 {
                 composer.V(-189869597);
                 boolean changedWhen = composer.i(viewModel);
                 Object cachedWhen = composer.L();
-                Object empty = G.l_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 // A click handler is rebuilt only when composer.i(viewModel) reports a change or
-                // the slot still holds the G.l_2.a sentinel. Otherwise the stored object is
+                // the slot still holds the Composer.Companion.getEmpty() sentinel. Otherwise the stored object is
                 // reused, so it must depend on nothing but viewModel.
                 if (changedWhen || cachedWhen == empty) {
                     cachedWhen = new StateActions(viewModel, 6);
@@ -327,7 +329,7 @@ public final class PlannerScreen implements v2.e_2 {
                     // A chip counts as selected only on exact double equality. A stored tolerance
                     // outside 0.25, 0.5, 1.0 and 2.0 (say 0.3) leaves every chip unselected. The
                     // stored value must not be null, since it is unboxed through Number.
-                    Iterator iterator = j2.l_2.V(new Double[]{0.25, 0.5, 1.0, 2.0}).iterator();
+                    Iterator iterator = ArraysKt.asList(new Double[]{0.25, 0.5, 1.0, 2.0}).iterator();
                     while (iterator.hasNext()) {
                         double value = ((Number) iterator.next()).doubleValue();
                         boolean selected = ((Number) viewModel.tolerance.getValue()).doubleValue() == value;
@@ -380,7 +382,7 @@ public final class PlannerScreen implements v2.e_2 {
                         // Labels are full, half and any, in that order. Selection compares
                         // moonPhaseFilter exactly with 0.95, 0.5 or 0.0, and a null filter value
                         // throws on unboxing.
-                        for (Pair option : (List<Pair>) j2.l_2.V(new Pair[]{a.a_2.A(0.95, LocalizedText.text("ph_full")),
+                        for (Pair option : (List<Pair>) ArraysKt.asList(new Pair[]{a.a_2.A(0.95, LocalizedText.text("ph_full")),
                                 a.a_2.A(0.5, LocalizedText.text("ph_half")), a.a_2.A(0.0, LocalizedText.text("ph_any"))})) {
                             double value = ((Number) option.getFirst()).doubleValue();
                             String label = (String) option.getSecond();
@@ -426,7 +428,7 @@ public final class PlannerScreen implements v2.e_2 {
                     composer.V(-189806832);
                     // There are four fixed distances. viewModel.maxDistance must hold one of them
                     // exactly for a chip to show as selected.
-                    Iterator iterator = j2.l_2.V(new Double[]{1000.0, 3000.0, 10000.0, 25000.0}).iterator();
+                    Iterator iterator = ArraysKt.asList(new Double[]{1000.0, 3000.0, 10000.0, 25000.0}).iterator();
                     while (iterator.hasNext()) {
                         double value = ((Number) iterator.next()).doubleValue();
                         boolean selected = ((Number) viewModel.maxDistance.getValue()).doubleValue() == value;
@@ -471,7 +473,7 @@ public final class PlannerScreen implements v2.e_2 {
                 composer.V(-189791284);
                 // Periods are whole days: 30, 90, 365 and 730. periodDays.g() is compared as an
                 // int, so any other stored count leaves no chip selected.
-                for (Pair option : (List<Pair>) j2.l_2.V(new Pair[]{a.a_2.A(30, LocalizedText.text("per_1m")),
+                for (Pair option : (List<Pair>) ArraysKt.asList(new Pair[]{a.a_2.A(30, LocalizedText.text("per_1m")),
                         a.a_2.A(90, LocalizedText.text("per_3m")), a.a_2.A(365, LocalizedText.text("per_1y")),
                         a.a_2.A(730, LocalizedText.text("per_2y"))})) {
                     int days = ((Number) option.getFirst()).intValue();

@@ -1,5 +1,6 @@
 package app.i18n;
 
+import androidx.lifecycle.ViewModelKt;
 import app.horizon.BodyDailySeries;
 import app.horizon.BodyPositionSeries;
 import app.horizon.JobState;
@@ -62,7 +63,7 @@ public final class RefreshAction implements Function0 {
                 mainViewModel.setNightFlag(true);
                 mainViewModel.setComputeState(JobState.RUNNING);
                 mainViewModel.sunCursor.setIntValue(0);
-                mainViewModel.horizonJob = BuildersKt.launch(androidx.lifecycle.N_2.h(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BodyDailySeries(pressure, radiusMeters, threshold, rangeDays, mainViewModel, body, origin, date, null));
+                mainViewModel.horizonJob = BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BodyDailySeries(pressure, radiusMeters, threshold, rangeDays, mainViewModel, body, origin, date, null));
             }
         } else {
             Geo.LatLon origin = mainViewModel.getOrigin();
@@ -86,7 +87,7 @@ public final class RefreshAction implements Function0 {
                     mainViewModel.setNightFlag(true);
                     mainViewModel.setComputeState(JobState.RUNNING);
                     mainViewModel.sunCursor.setIntValue(0);
-                    mainViewModel.horizonJob = BuildersKt.launch(androidx.lifecycle.N_2.h(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BodyPositionSeries(bearing, angle, ratio, rangeDays, mainViewModel, body, location, date, null));
+                    mainViewModel.horizonJob = BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BodyPositionSeries(bearing, angle, ratio, rangeDays, mainViewModel, body, location, date, null));
                 }
             }
         }

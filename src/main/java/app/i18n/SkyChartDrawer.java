@@ -1,5 +1,6 @@
 package app.i18n;
 
+import kotlin.collections.ArraysKt;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
@@ -68,7 +69,7 @@ public final class SkyChartDrawer implements v2.c_2 {
         DrawScopes.drawLine(canvas, Z.M_2.b(1728053247), W2.l_2.d(0.0F, SkyChartKt.toCanvasY(sweepDegrees, canvas, 0.0)), W2.l_2.d(Y.f_2.d(DrawScopes.size(canvas)), SkyChartKt.toCanvasY(sweepDegrees, canvas, 0.0)), 1.5F, 0, 1.0F, null, 3);
 
         // These are guides every 45°, and only those inside centerAzimuth ± halfSpan are drawn.
-        Iterable cardinals = j2.l_2.V(new Double[]{0.0, 45.0, 90.0, 135.0, 180.0, 225.0, 270.0, 315.0});
+        Iterable cardinals = ArraysKt.asList(new Double[]{0.0, 45.0, 90.0, 135.0, 180.0, 225.0, 270.0, 315.0});
         for (Object obj : cardinals) {
             double az = ((Number) obj).doubleValue();
             if (SkyChartKt.isInView(centerAzimuth, halfSpan, az)) {

@@ -13,7 +13,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
-import ui.Alignments;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -37,7 +36,6 @@ import collections.CollectionFactory;
 import collections.CollectionSizes;
 import collections.CollectionsKt2;
 
-import nodes.ComposeNodeFactories;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -180,39 +178,39 @@ public abstract class SkyChartKt {
             composer.end(false);
             Modifier companion = Modifier.Companion;
             Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
-            MeasurePolicy remember = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Start, composer, 0);
+            MeasurePolicy remember = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillElement);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeHelper.update(composer, remember, setMeasurePolicy);
 
-            Function2 setDensity = ComposeNodeFactories.setDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeHelper.update(composer, currentScope, setDensity);
 
-            Function2 setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when the node is new or the stored hash
             // differs.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUpdater.set(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
 
-            Function2 setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
             ComposeNodeHelper.update(composer, materialize, setModifier);
             composer.startReplaceableGroup(885393053);
 
 
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(fillElement, 0.0f, 2, 1);
-            Alignment.Vertical horizontal = Alignments.CenterVertically;
+            Alignment.Vertical horizontal = Alignment.Companion.getCenterVertically();
             MeasurePolicy rememberColumn = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontal, composer, 48);
 
             int compositeKeyHash = composer.compositeKeyHash;
@@ -451,29 +449,29 @@ public abstract class SkyChartKt {
 
                 CanvasKt.Canvas(tapModifier, drawFunction, composer, 0);
 
-                MeasurePolicy column = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.Top, composer, 0);
+                MeasurePolicy column = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
 
                 int compositeKeyHash2 = composer.compositeKeyHash;
                 CompositionLocalMap density3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, fillElement2);
 
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor4 = ComposeNodeFactories.constructor;
+                Function0 constructor4 = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor4);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeHelper.update(composer, column, ComposeNodeFactories.setMeasurePolicy);
+                ComposeNodeHelper.update(composer, column, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-                ComposeNodeHelper.update(composer, density3, ComposeNodeFactories.setDensity);
+                ComposeNodeHelper.update(composer, density3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                Function2 setCompositeKeyHash2 = ComposeNodeFactories.setCompositeKeyHash;
+                Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                     ComposeUpdater.set(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
                 }
-                ComposeNodeHelper.update(composer, materialize3, ComposeNodeFactories.setModifier);
+                ComposeNodeHelper.update(composer, materialize3, ComposeUiNode.Companion.getSetModifier());
 
                 Astro astro = Astro.INSTANCE;
                 // The edge labels are normalized to 0 to 360 even when leftEdge or the right edge

@@ -31,7 +31,7 @@ import hr.drabetec.simplesky.astro.Standpoint;
 import hr.drabetec.simplesky.astro.SuggestEvent;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
@@ -51,13 +51,12 @@ import updater.ComposeUpdater;
 
 import kotlin.text.StringsKt;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import ui.Alignments;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 
 import unit.TextUnits;
 
@@ -162,11 +161,11 @@ public final class SkyListItemContent extends Lambda implements Function4 {
                     SuggestEvent suggestEvent = (SuggestEvent) list.get(index);
                     composer.startReplaceGroup(-1501095121);
                     Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-                    Alignment.Vertical rowAlignment = Alignments.rowAlignment;
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ModifierMaterializer.materialize(composer, fillElement);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = UiNodeCompanion.constructor;
                     composer.startReusableNode();
@@ -180,7 +179,7 @@ public final class SkyListItemContent extends Lambda implements Function4 {
                     Function2 setKeyHash = UiNodeCompanion.setKeyHash;
                     // The key hash is written only on first insertion or when the hash differs
                     // from the remembered one. This avoids an update on every recomposition.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         ComposeUpdater.set(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, rowModifier, UiNodeCompanion.setModifier);
@@ -199,10 +198,10 @@ public final class SkyListItemContent extends Lambda implements Function4 {
                     // The weighted column takes the remaining row width and becomes the clickable
                     // area that runs the remembered action.
                     Modifier columnModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(weightModifier, false, null, (ClickAction) suggestAction, 7), 0.0f, 6, 1);
-                    MeasurePolicy columnPolicy = ColumnPolicies.create(Alignments.textColumnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -211,7 +210,7 @@ public final class SkyListItemContent extends Lambda implements Function4 {
                     }
                     NodeUpdater.set(composer, columnPolicy, UiNodeCompanion.setMeasurePolicy);
                     NodeUpdater.set(composer, columnLocals, UiNodeCompanion.setLocals);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         ComposeUpdater.set(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, columnMaterialized, UiNodeCompanion.setModifier);
@@ -256,14 +255,14 @@ public final class SkyListItemContent extends Lambda implements Function4 {
                     // The moon text has three cases. When moonUp is TRUE, it shows the
                     // illumination as a percentage, with a null illumination shown as 0. For
                     // example, 0.437 becomes 44.
-                    if (Checks.areEqual(suggestEvent.getMoonUp(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(suggestEvent.getMoonUp(), Boolean.TRUE)) {
                         Double illumination = suggestEvent.getIllumination();
                         moonInfo = " · " + LocalizedText.text("moon_up", MathKt.roundToInt((illumination != null ? illumination.doubleValue() : 0.0d) * 100));
                     } else {
                         // When moonUp is FALSE, the text is "no_moon". When moonUp is null, the
                         // illumination percentage is shown only if it is known; otherwise no moon
                         // text is added at all.
-                        moonInfo = Checks.areEqual(suggestEvent.getMoonUp(), Boolean.FALSE) ? " · " + LocalizedText.text("no_moon") : suggestEvent.getIllumination() != null ? " · " + LocalizedText.text("illuminated", Integer.valueOf(MathKt.roundToInt(suggestEvent.getIllumination().doubleValue() * 100))) : "";
+                        moonInfo = Intrinsics.areEqual(suggestEvent.getMoonUp(), Boolean.FALSE) ? " · " + LocalizedText.text("no_moon") : suggestEvent.getIllumination() != null ? " · " + LocalizedText.text("illuminated", Integer.valueOf(MathKt.roundToInt(suggestEvent.getIllumination().doubleValue() * 100))) : "";
                     }
                     TextComposables.text(direction + " · " + standpoints + moonInfo, null, SkyFormat.mutedColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // Closes the text column node opened above.
@@ -276,10 +275,10 @@ public final class SkyListItemContent extends Lambda implements Function4 {
                     // remove button. If it has none, the row shows only an add button.
                     if (calendarEventId != null) {
                         composer.startReplaceGroup(-1498443721);
-                        MeasurePolicy actionPolicy = ColumnPolicies.create(Alignments.actionColumnAlignment, composer, 48);
+                        MeasurePolicy actionPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getEnd(), composer, 48);
                         int actionKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier actionModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                        Modifier actionModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 actionConstructor = UiNodeCompanion.constructor;
                         composer.startReusableNode();
@@ -291,7 +290,7 @@ public final class SkyListItemContent extends Lambda implements Function4 {
                         NodeUpdater.set(composer, actionPolicy, UiNodeCompanion.setMeasurePolicy);
                         NodeUpdater.set(composer, actionLocals, UiNodeCompanion.setLocals);
                         Function2 actionSetKeyHash = UiNodeCompanion.setKeyHash;
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(actionKeyHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(actionKeyHash))) {
                             ComposeUpdater.set(actionKeyHash, composer, actionKeyHash, actionSetKeyHash);
                         }
                         NodeUpdater.set(composer, actionModifier, UiNodeCompanion.setModifier);
@@ -359,11 +358,11 @@ public final class SkyListItemContent extends Lambda implements Function4 {
                     PlanHit planHit = (PlanHit) list.get(hitIndex);
                     hitComposer.startReplaceGroup(-1498052440);
                     Modifier hitFillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-                    Alignment.Vertical hitRowAlignment = Alignments.rowAlignment;
+                    Alignment.Vertical hitRowAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy hitRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), hitRowAlignment, hitComposer, 48);
                     int hitRowKeyHash = hitComposer.compoundKeyHash;
                     CompositionLocalMap hitRowLocals = hitComposer.getCurrentCompositionLocalMap();
-                    Modifier hitRowModifier = ModifierMaterializer.materialize(hitComposer, hitFillElement);
+                    Modifier hitRowModifier = ComposedModifierKt.materializeModifier(hitComposer, hitFillElement);
                     ComposeUiNode.Companion.getClass();
                     Function0 hitConstructor = UiNodeCompanion.constructor;
                     hitComposer.startReusableNode();
@@ -375,7 +374,7 @@ public final class SkyListItemContent extends Lambda implements Function4 {
                     NodeUpdater.set(hitComposer, hitRowPolicy, UiNodeCompanion.setMeasurePolicy);
                     NodeUpdater.set(hitComposer, hitRowLocals, UiNodeCompanion.setLocals);
                     Function2 hitSetKeyHash = UiNodeCompanion.setKeyHash;
-                    if (hitComposer.inserting || !Checks.areEqual(hitComposer.rememberedValue(), Integer.valueOf(hitRowKeyHash))) {
+                    if (hitComposer.inserting || !Intrinsics.areEqual(hitComposer.rememberedValue(), Integer.valueOf(hitRowKeyHash))) {
                         ComposeUpdater.set(hitRowKeyHash, hitComposer, hitRowKeyHash, hitSetKeyHash);
                     }
                     NodeUpdater.set(hitComposer, hitRowModifier, UiNodeCompanion.setModifier);
@@ -391,10 +390,10 @@ public final class SkyListItemContent extends Lambda implements Function4 {
                     }
                     hitComposer.end(false);
                     Modifier hitColumnModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(hitWeightModifier, false, null, (ClickAction) hitAction, 7), 0.0f, 6, 1);
-                    MeasurePolicy hitColumnPolicy = ColumnPolicies.create(Alignments.textColumnAlignment, hitComposer, 0);
+                    MeasurePolicy hitColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), hitComposer, 0);
                     int hitColumnKeyHash = hitComposer.compoundKeyHash;
                     CompositionLocalMap hitColumnLocals = hitComposer.getCurrentCompositionLocalMap();
-                    Modifier hitColumnMaterialized = ModifierMaterializer.materialize(hitComposer, hitColumnModifier);
+                    Modifier hitColumnMaterialized = ComposedModifierKt.materializeModifier(hitComposer, hitColumnModifier);
                     hitComposer.startReusableNode();
                     if (hitComposer.inserting) {
                         hitComposer.createNode(hitConstructor);
@@ -403,13 +402,13 @@ public final class SkyListItemContent extends Lambda implements Function4 {
                     }
                     NodeUpdater.set(hitComposer, hitColumnPolicy, UiNodeCompanion.setMeasurePolicy);
                     NodeUpdater.set(hitComposer, hitColumnLocals, UiNodeCompanion.setLocals);
-                    if (hitComposer.inserting || !Checks.areEqual(hitComposer.rememberedValue(), Integer.valueOf(hitColumnKeyHash))) {
+                    if (hitComposer.inserting || !Intrinsics.areEqual(hitComposer.rememberedValue(), Integer.valueOf(hitColumnKeyHash))) {
                         ComposeUpdater.set(hitColumnKeyHash, hitComposer, hitColumnKeyHash, hitSetKeyHash);
                     }
                     NodeUpdater.set(hitComposer, hitColumnMaterialized, UiNodeCompanion.setModifier);
                     String hitTime = Instant.ofEpochMilli(planHit.getTimeMs()).atZone(mainViewModel.zoneId).format(ListFormats.timeFormatter);
                     // Fails fast if formatting returns null, before the text is emitted.
-                    Checks.checkNotNullValue(hitTime, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(hitTime, "format(...)");
                     TextComposables.text(hitTime, null, ThemeColors.titleText, TextUnits.sp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, hitComposer, 200064, 0, 131026);
                     TextComposables.text(ListFormats.describeHit(planHit), null, SkyFormat.mutedColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, hitComposer, 3072, 0, 131058);
                     hitComposer.end(true);
@@ -420,10 +419,10 @@ public final class SkyListItemContent extends Lambda implements Function4 {
                     MutableState hitPainter = this.painter;
                     if (hitCalendarEventId != null) {
                         hitComposer.startReplaceGroup(-1496480553);
-                        MeasurePolicy hitActionPolicy = ColumnPolicies.create(Alignments.actionColumnAlignment, hitComposer, 48);
+                        MeasurePolicy hitActionPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getEnd(), hitComposer, 48);
                         int hitActionKeyHash = hitComposer.compoundKeyHash;
                         CompositionLocalMap hitActionLocals = hitComposer.getCurrentCompositionLocalMap();
-                        Modifier hitActionModifier = ModifierMaterializer.materialize(hitComposer, emptyModifier);
+                        Modifier hitActionModifier = ComposedModifierKt.materializeModifier(hitComposer, emptyModifier);
                         hitComposer.startReusableNode();
                         if (hitComposer.inserting) {
                             hitComposer.createNode(hitConstructor);
@@ -432,7 +431,7 @@ public final class SkyListItemContent extends Lambda implements Function4 {
                         }
                         NodeUpdater.set(hitComposer, hitActionPolicy, UiNodeCompanion.setMeasurePolicy);
                         NodeUpdater.set(hitComposer, hitActionLocals, UiNodeCompanion.setLocals);
-                        if (hitComposer.inserting || !Checks.areEqual(hitComposer.rememberedValue(), Integer.valueOf(hitActionKeyHash))) {
+                        if (hitComposer.inserting || !Intrinsics.areEqual(hitComposer.rememberedValue(), Integer.valueOf(hitActionKeyHash))) {
                             ComposeUpdater.set(hitActionKeyHash, hitComposer, hitActionKeyHash, hitSetKeyHash);
                         }
                         NodeUpdater.set(hitComposer, hitActionModifier, UiNodeCompanion.setModifier);

@@ -1,5 +1,6 @@
 package app.i18n;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
@@ -121,7 +122,7 @@ public final class SkyMap {
             AzLine line2 = (AzLine) item;
             // Each line runs from the observer along its azimuth for lineLength metres.
             Geo.LatLon end = Geo.INSTANCE.destination(renderData.observer, line2.azimuth, lineLength);
-            Feature feature = Feature.fromGeometry(LineString.fromLngLats(j2.l_2.V(new Point[]{obs, Point.fromLngLat(end.getLon(), end.getLat())})));
+            Feature feature = Feature.fromGeometry(LineString.fromLngLats(ArraysKt.asList(new Point[]{obs, Point.fromLngLat(end.getLon(), end.getLat())})));
             feature.addStringProperty("color", ChartHostViewsKt.toHexColor(line2.color));
             // Pixel width is scaled down for the map, e.g. widthPx 5 gives width 2.
             feature.addNumberProperty("width", Float.valueOf(line2.widthPx / 2.5f));
@@ -131,7 +132,7 @@ public final class SkyMap {
         // The target gets a dashed teal line from the observer plus its own point below.
         Geo.LatLon latLon3 = renderData.target;
         if (latLon3 != null) {
-            Feature feature2 = Feature.fromGeometry(LineString.fromLngLats(j2.l_2.V(new Point[]{obs, Point.fromLngLat(latLon3.getLon(), latLon3.getLat())})));
+            Feature feature2 = Feature.fromGeometry(LineString.fromLngLats(ArraysKt.asList(new Point[]{obs, Point.fromLngLat(latLon3.getLon(), latLon3.getLat())})));
             feature2.addStringProperty("color", ChartHostViewsKt.toHexColor(SkyColors.colorTeal));
             feature2.addNumberProperty("width", Float.valueOf(2.0f));
             feature2.addBooleanProperty("dashed", true);
@@ -140,7 +141,7 @@ public final class SkyMap {
         List candidates = (List) renderData.candidates;
         // A single candidate gets no path, only its point.
         if (candidates.size() >= 2) {
-            ArrayList<Point> path = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) candidates, 10));
+            ArrayList<Point> path = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidates, 10));
             // The path joins candidates in list order.
             for (Object item : candidates) {
                 Geo.LatLon candidate = (Geo.LatLon) item;

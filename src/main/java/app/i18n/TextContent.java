@@ -151,7 +151,7 @@ public final class TextContent implements v2.e_2 {
                     composer.V(-1097906361);
                     boolean uriHandlerChanged = composer.i(uriHandler);
                     Object linkAction = composer.L();
-                    Object empty = G.l_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // The click action is rebuilt only when the read slot equals empty or
                     // uriHandler changed. Otherwise the stored action is reused, so it always
                     // wraps the current handler.

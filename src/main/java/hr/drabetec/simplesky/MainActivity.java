@@ -9,7 +9,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import app.horizon.ActionDispatcher;
 import app.horizon.MainViewModel;
@@ -84,11 +85,11 @@ public final class MainActivity extends ComponentActivity {
             View decorView = this.getWindow().getDecorView();
             // Each lookup on the decor view is filled with this activity only when it returns
             // null, so values already set are kept.
-            if (N_2.e(decorView) == null) {
-                N_2.i(decorView, this);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, this);
             }
-            if (N_2.f(decorView) == null) {
-                N_2.j(decorView, this);
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+                ViewTreeViewModelStoreOwner.set(decorView, this);
             }
             if (a.a_2.q(decorView) == null) {
                 a.a_2.z(decorView, this);

@@ -111,7 +111,7 @@ public final class Night {
         PairEventFunction sunF = new PairEventFunction(latitudeDeg, longitudeDeg, 2);
         PairEventFunction moonF = new PairEventFunction(latitudeDeg, longitudeDeg, 3);
         PairEventFunction coreF = new PairEventFunction(latitudeDeg, longitudeDeg, 4);
-        List functions = j2.l_2.V(new v2.c_2[]{sunF, moonF, coreF});
+        List functions = ArraysKt.asList(new v2.c_2[]{sunF, moonF, coreF});
         Long[] from = {Long.valueOf(start), Long.valueOf(end)};
         TreeSet times = new TreeSet();
         // Adding the window endpoints makes the first and last gaps testable even with no
