@@ -169,7 +169,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     // Elevation angle from the eye at the location to the origin point; null without an origin.
     fun getOriginElevationAngle(): Double? {
         val target = origin ?: return null
-        return Geo.elevationAngle(location, groundHeight.value + 1.7, target, pressure.value)
+        return Geo.elevationAngle(location, groundHeight.value + HorizonProfile.EYE, target, pressure.value)
     }
 
     // Epoch millis of the selected date and minute in the current time zone.

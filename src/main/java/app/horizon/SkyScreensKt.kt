@@ -630,7 +630,7 @@ fun showMainScreen(vm: MainViewModel, support: Support, openSupport: Boolean) {
         moonTerrain?.set?.let { lines.add(AzimuthLine(it.azimuth, MarkerColors.moonSet, 7f, false)) }
         val sunPos = vm.getSunPosition()
         // last flag: body is below the horizon (refraction and disc size included)
-        lines.add(AzimuthLine(sunPos.azimuth, MarkerColors.sun, 12f, sunPos.altitude < -0.8333))
+        lines.add(AzimuthLine(sunPos.azimuth, MarkerColors.sun, 12f, sunPos.altitude < Events.SUN_HORIZON))
         val moonPos = vm.getMoonPosition()
         lines.add(
             AzimuthLine(
@@ -641,7 +641,7 @@ fun showMainScreen(vm: MainViewModel, support: Support, openSupport: Boolean) {
         val corePos = vm.getCorePosition()
         // The galactic core line is drawn only while the core is above the horizon and the sun is
         // more than 6° below it, that is, past civil twilight.
-        if (corePos.apparentAltitude > 0.0 && sunPos.altitude < -6.0) {
+        if (corePos.apparentAltitude > 0.0 && sunPos.altitude < Events.CIVIL) {
             lines.add(AzimuthLine(corePos.azimuth, MarkerColors.galacticCore, 8f, false))
         }
         // Without a suggestion, the map receives an empty point list instead of null.

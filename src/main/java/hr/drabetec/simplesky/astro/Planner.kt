@@ -82,7 +82,7 @@ object Planner {
                         val sunAlt = Astro.sun(crossing.timeMs.toDouble(), obs.lat, obs.lon).altitude
                         // Core hits are kept only when the Sun is below -18°, in full astronomical
                         // darkness.
-                        if (sunAlt > -18.0) continue
+                        if (sunAlt > Events.ASTRO) continue
                         val moon = Astro.moon(crossing.timeMs.toDouble(), obs.lat, obs.lon)
                         // Upper limb above the horizon, refraction included
                         val moonUp = moon.semiDiameter + (moon.altitude + 0.5667) > 0.0

@@ -158,7 +158,7 @@ object Suggest {
             var moonUp: Boolean? = null
             if (active && body == Body.CORE) {
                 // This uses the sun's geometric altitude, not the apparent one.
-                if (Astro.sun(t, lat, lon).altitude < -18.0) {
+                if (Astro.sun(t, lat, lon).altitude < Events.ASTRO) {
                     // Astronomical night: the only condition left is the
                     // moon being up (upper limb, with refraction) and bright;
                     // the illumination is recorded with the event.
