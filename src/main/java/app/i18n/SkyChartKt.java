@@ -182,7 +182,6 @@ public abstract class SkyChartKt {
             int currentCompositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillElement);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
@@ -455,7 +454,6 @@ public abstract class SkyChartKt {
                 CompositionLocalMap density3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, fillElement2);
 
-                ComposeUiNode.Companion.getClass();
                 Function0 constructor4 = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.inserting) {

@@ -166,7 +166,6 @@ public final class SkyListItemContent extends Lambda implements Function4 {
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = UiNodeCompanion.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -279,7 +278,6 @@ public final class SkyListItemContent extends Lambda implements Function4 {
                         int actionKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
                         Modifier actionModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 actionConstructor = UiNodeCompanion.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -363,7 +361,6 @@ public final class SkyListItemContent extends Lambda implements Function4 {
                     int hitRowKeyHash = hitComposer.compoundKeyHash;
                     CompositionLocalMap hitRowLocals = hitComposer.getCurrentCompositionLocalMap();
                     Modifier hitRowModifier = ComposedModifierKt.materializeModifier(hitComposer, hitFillElement);
-                    ComposeUiNode.Companion.getClass();
                     Function0 hitConstructor = UiNodeCompanion.constructor;
                     hitComposer.startReusableNode();
                     if (hitComposer.inserting) {
